@@ -1,0 +1,53 @@
+package es.gob.ad.gestdoc.archive.client.ws.archive.mtomsecurity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Wraps a repeatable metadato element. An empty list produces no metadato elements at all.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "WSArchiveMetadataDataDoc", namespace = "https://es.gob.archive/Archive/XSD/v1.0/WebService/types/archive/metadata", propOrder = { "metadato" })
+public class WSArchiveMetadataDataDoc {
+
+    // Because of nillable, a null entry in the list is written as an empty element marked xsi:nil
+    // instead of being dropped.
+    @XmlElement(nillable = true)
+    protected List<WSArchiveMetadataData> metadato;
+
+    /**
+     * Gets the value of the metadato property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the metadato property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getMetadato().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link WSArchiveMetadataData }
+     * 
+     * 
+     */
+    public List<WSArchiveMetadataData> getMetadato() {
+        // Created on first access, so this never returns null, even after reading XML that had no
+        // metadato elements.
+        if (metadato == null) {
+            metadato = new ArrayList<WSArchiveMetadataData>();
+        }
+        return this.metadato;
+    }
+}

@@ -1,0 +1,8 @@
+/**
+ * QUALIFIED puts every local element in this namespace, not just the root.
+ */
+@XmlSchema(namespace = "https://ssweb.seap.minhap.es/Inside/XSD/v1.0/expediente-e/mtom/file", elementFormDefault = XmlNsForm.QUALIFIED)
+package es.gob.ad.gestdoc.archive.client.ws.ginside.mtom.inside.expediente_e.mtom.file;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

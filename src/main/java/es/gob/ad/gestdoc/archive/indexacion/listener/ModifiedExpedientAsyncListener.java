@@ -1,0 +1,40 @@
+package es.gob.ad.gestdoc.archive.indexacion.listener;
+
+import es.gob.ad.gestdoc.archive.common.exception.ArchiveElasticConsumerException;
+import es.gob.ad.gestdoc.archive.model.objects.expedient.ModifiedExpedientEvent;
+import es.gob.ad.gestdoc.archive.services.application.expedient.ExpedientIndexer;
+import es.gob.ad.gestdoc.archive.services.exception.ServiceException;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.ApplicationListener;
+import org.springframework.context.annotation.Profile;
+import org.springframework.scheduling.annotation.Async;
+import org.springframework.stereotype.Service;
+
+@Service
+@Profile("default")
+public class ModifiedExpedientAsyncListener implements ApplicationListener<ModifiedExpedientEvent> {
+
+	private static Logger logger = LoggerFactory.getLogger(ModifiedExpedientAsyncListener.class);
+
+	@Autowired
+	private ExpedientIndexer expedientIndexer;
+
+	@Override
+	@Async
+	public void onApplicationEvent(ModifiedExpedientEvent event) {
+		logger.info(String.format("Evento recibido: %s ", event));
+		try {
+			// The event is ignored unless the indexer says this expedient must be indexed.
+			if (this.expedientIndexer.mustExpedientBeIndexed(event.identificadorExpediente(), event.identificadorCentroArchivo())) {
+				this.expedientIndexer.indexaEnElasticsearchExpedienteSinDocumentosAsociados(event.identificadorExpediente(), event.identificadorCentroArchivo());
+			}
+		} catch (ServiceException | ArchiveElasticConsumerException e) {
+			logger.error(String.format("Se ha producido un error tratado el evento '%s' del expediente '%s' y centroArchivo '%s'", ModifiedExpedientEvent.class.getName(),
+					event.identificadorExpediente(), event.identificadorCentroArchivo()));
+		}
+	}
+
+}

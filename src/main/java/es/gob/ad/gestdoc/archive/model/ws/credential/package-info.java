@@ -1,0 +1,9 @@
+/**
+ * With QUALIFIED, child elements must be in this namespace, or unmarshalling leaves the fields
+ * null.
+ */
+@XmlSchema(namespace = "https://es.gob.archive/Archive/XSD/v1.0/WebService/types/credential", elementFormDefault = XmlNsForm.QUALIFIED)
+package es.gob.ad.gestdoc.archive.model.ws.credential;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,47 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v1.documento;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para calificacionTipoValor.
+ */
+@XmlType(name = "calificacionTipoValor")
+@XmlEnum
+public enum CalificacionTipoValor {
+
+    /**
+     * The XML texts are matched exactly; "Juridico" carries no accent.
+     */
+    @XmlEnumValue("Administrativo")
+    ADMINISTRATIVO("Administrativo"),
+    @XmlEnumValue("Fiscal")
+    FISCAL("Fiscal"),
+    @XmlEnumValue("Juridico")
+    JURIDICO("Juridico"),
+    @XmlEnumValue("Otros")
+    OTROS("Otros");
+    private final String value;
+
+    CalificacionTipoValor(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    /**
+     * The match is exact. A null or unknown text throws IllegalArgumentException.
+     */
+    public static CalificacionTipoValor fromValue(String v) {
+        for (CalificacionTipoValor c : CalificacionTipoValor.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+
+}

@@ -1,0 +1,44 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v1.documento;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Clase Java para eEMGDE14.7.CaracteristicasTecnicas.Resolucion complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE14.7.CaracteristicasTecnicas.Resolucion", propOrder = {
+		"valor" })
+public class EEMGDE147CaracteristicasTecnicasResolucion {
+
+	// Stored as text, not a number, so no parsing or range check occurs. The element defaults to
+	// "valor" and is marked required, though setValor accepts null.
+	@XmlElement(required = true)
+	protected String valor;
+
+	/**
+	 * Obtiene el valor de la propiedad valor.
+	 *
+	 * @return possible object is {@link String }
+	 *
+	 */
+	public String getValor() {
+		return valor;
+	}
+
+	/**
+	 * Define el valor de la propiedad valor.
+	 *
+	 * @param value
+	 *            allowed object is {@link String }
+	 *
+	 */
+	public void setValor(String value) {
+		this.valor = value;
+	}
+
+}

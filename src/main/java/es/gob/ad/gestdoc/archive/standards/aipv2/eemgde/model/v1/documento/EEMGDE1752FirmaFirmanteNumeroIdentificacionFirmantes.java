@@ -1,0 +1,55 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v1.documento;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Clase Java para eEMGDE17.5.2.Firma.Firmante.NumeroIdentificacionFirmantes complex type. <p>El siguiente fragmento de esquema especifica el contenido que se espera que haya en esta clase.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE17.5.2.Firma.Firmante.NumeroIdentificacionFirmantes"&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element ref="{}valor"/&gt;
+ *       &lt;/sequence&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE17.5.2.Firma.Firmante.NumeroIdentificacionFirmantes", propOrder =
+    { "valor" })
+public class EEMGDE1752FirmaFirmanteNumeroIdentificacionFirmantes {
+
+    /** Variable usada para obtener un valor de tipo String. */
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Gets the value of the valor property.
+     * 
+     * @return possible object is {@link String }
+     */
+    public String getValor() {
+        // Returned as a plain string. This class does not check the format of the identification
+        // number, and null is possible.
+        return valor;
+    }
+
+    /**
+     * Sets the value of the valor property.
+     * 
+     * @param value allowed object is {@link String }
+     */
+    public void setValor(String value) {
+        // Accepts any string or null. Checking the number and enforcing the required mark are left
+        // to callers or to schema validation.
+        this.valor = value;
+    }
+
+}

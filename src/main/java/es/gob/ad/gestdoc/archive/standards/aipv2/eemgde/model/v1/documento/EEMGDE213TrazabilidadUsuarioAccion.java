@@ -1,0 +1,27 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v1.documento;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE21.3.Trazabilidad.UsuarioAccion", propOrder = {
+    "valor"
+})
+public class EEMGDE213TrazabilidadUsuarioAccion {
+
+    // The element name defaults to the field name "valor", so renaming the field changes the XML
+    // read and written and breaks propOrder.
+    @XmlElement(required = true)
+    protected String valor;
+
+    public String getValor() {
+        return valor;
+    }
+
+    public void setValor(String value) {
+        this.valor = value;
+    }
+
+}

@@ -1,0 +1,62 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v1.expediente;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Clase Java para eEMGDE17.2.Firma.FormatoFirma.ValorCSV complex type.
+ * 
+ * <p>
+ * Fragmento de esquema que especifica el contenido esperado incluido en esta
+ * clase.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE17.2.Firma.FormatoFirma.ValorCSV">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="valor" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE17.2.Firma.FormatoFirma.ValorCSV", propOrder = { "valor" })
+public class EEMGDE172FirmaFormatoFirmaValorCSV {
+
+    /** Valor. */
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     * 
+     * @return the valor
+     * 
+     */
+    public String getValor() {
+        // JAXB reads and writes the field directly because of FIELD access, so this getter is
+        // bypassed during unmarshalling and returns null until either path sets the field.
+        return valor;
+    }
+
+    /**
+     * Define el valor de la propiedad valor.
+     * 
+     * @param value
+     *            the new valor
+     */
+    public void setValor(final String value) {
+        // Stores the reference as given, null included; the required flag on the field is not
+        // enforced here.
+        this.valor = value;
+    }
+
+}

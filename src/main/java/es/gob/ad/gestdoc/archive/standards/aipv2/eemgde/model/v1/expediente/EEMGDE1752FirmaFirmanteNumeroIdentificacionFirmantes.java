@@ -1,0 +1,62 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v1.expediente;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Clase Java para eEMGDE17.5.2.Firma.Firmante.NumeroIdentificacionFirmantes
+ * complex type.
+ * 
+ * <p>
+ * Fragmento de esquema que especifica el contenido esperado incluido en esta
+ * clase.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE17.5.2.Firma.Firmante.NumeroIdentificacionFirmantes">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="valor" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE17.5.2.Firma.Firmante.NumeroIdentificacionFirmantes", propOrder = { "valor" })
+public class EEMGDE1752FirmaFirmanteNumeroIdentificacionFirmantes {
+
+    /** Valor. */
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     * 
+     * @return the valor
+     */
+    public String getValor() {
+        // The value is a String, so identification text keeps any leading zeros and letters; JAXB
+        // bypasses this getter under FIELD access.
+        return valor;
+    }
+
+    /**
+     * Define el valor de la propiedad valor.
+     * 
+     * @param value
+     *            the new valor
+     */
+    public void setValor(final String value) {
+        // Stored as given without format checks; null is accepted here even though the element is
+        // marked required.
+        this.valor = value;
+    }
+
+}

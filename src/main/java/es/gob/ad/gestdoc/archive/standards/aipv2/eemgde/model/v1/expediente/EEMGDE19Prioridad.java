@@ -1,0 +1,59 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v1.expediente;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Clase Java para eEMGDE19.Prioridad complex type.
+ * 
+ * <p>
+ * Fragmento de esquema que especifica el contenido esperado incluido en esta
+ * clase.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE19.Prioridad">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="valor" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE19.Prioridad", propOrder = { "valor" })
+public class EEMGDE19Prioridad {
+
+    /** Valor. */
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     * 
+     * @return the valor
+     */
+    public String getValor() {
+        // Kept as text; JAXB fills the field directly under FIELD access, bypassing this getter.
+        return valor;
+    }
+
+    /**
+     * Define el valor de la propiedad valor.
+     * 
+     * @param value
+     *            the new valor
+     */
+    public void setValor(final String value) {
+        // Any string, including null or empty, is stored; the required flag is not checked here.
+        this.valor = value;
+    }
+
+}

@@ -1,0 +1,59 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v1.expediente;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Clase Java para eEMGDE1.Categoria complex type.
+ * 
+ * <p>
+ * Fragmento de esquema que especifica el contenido esperado incluido en esta
+ * clase.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE1.Categoria">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="valor" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE1.Categoria", propOrder = { "valor" })
+public class EEMGDE1Categoria {
+
+    /** Valor. */
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     * 
+     * @return the valor
+     */
+    public String getValor() {
+        // Returns null until set by hand or filled by JAXB, which writes the field directly.
+        return valor;
+    }
+
+    /**
+     * Define el valor de la propiedad valor.
+     * 
+     * @param value
+     *            the new valor
+     */
+    public void setValor(final String value) {
+        // Stored unchanged with no check against allowed categories; null is accepted.
+        this.valor = value;
+    }
+
+}

@@ -1,0 +1,60 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v1.expediente;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Clase Java para eEMGDE21.6.1.Trazabilidad.HistoriaCambio.NombreElemento
+ * complex type.
+ * 
+ * <p>
+ * Fragmento de esquema que especifica el contenido esperado incluido en esta
+ * clase.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE21.6.1.Trazabilidad.HistoriaCambio.NombreElemento">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="valor" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE21.6.1.Trazabilidad.HistoriaCambio.NombreElemento", propOrder = { "valor" })
+public class EEMGDE2161TrazabilidadHistoriaCambioNombreElemento {
+
+    /** Valor. */
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     * 
+     * @return the valor
+     */
+    public String getValor() {
+        // The element name is held as plain text; JAXB bypasses this getter under FIELD access.
+        return valor;
+    }
+
+    /**
+     * Define el valor de la propiedad valor.
+     * 
+     * @param value
+     *            the new valor
+     */
+    public void setValor(final String value) {
+        // Stored as passed, including null or empty text; required is not checked here.
+        this.valor = value;
+    }
+
+}

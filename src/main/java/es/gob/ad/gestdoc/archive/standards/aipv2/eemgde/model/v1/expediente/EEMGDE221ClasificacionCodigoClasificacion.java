@@ -1,0 +1,62 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v1.expediente;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Clase Java para eEMGDE22.1.Clasificacion.CodigoClasificacion complex type.
+ * 
+ * <p>
+ * El siguiente fragmento de esquema especifica el contenido que se espera
+ * encontrar dentro de esta clase.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE22.1.Clasificacion.CodigoClasificacion">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="valor" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE22.1.Clasificacion.CodigoClasificacion", propOrder = { "valor" })
+public class EEMGDE221ClasificacionCodigoClasificacion {
+
+	// Required by the schema, but this class does not check it. A null is only caught if
+	// marshalling validates against a schema.
+	@XmlElement(required = true)
+	protected String valor;
+
+	/**
+	 * Obtiene el valor de la propiedad valor.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getValor() {
+		// Returns null until the setter runs or unmarshalling fills the field.
+		return valor;
+	}
+
+	/**
+	 * Define el valor de la propiedad valor.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setValor(String value) {
+		// Stored as passed, with no trimming. Null and empty strings are accepted.
+		this.valor = value;
+	}
+
+}

@@ -1,0 +1,49 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v2.documento;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para eEMGDE21.1.1.Trazabilidad.Accion.DescripcionAccion complex type.</p>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE21.1.1.Trazabilidad.Accion.DescripcionAccion", propOrder = {
+    "valor"
+})
+public class EEMGDE2111TrazabilidadAccionDescripcionAccion {
+
+    // As in the other single-valor wrappers, JAXB reads and writes this field directly. The value
+    // is one of the DescripcionAccionValores constants, emitted as xs:string text. The setter does
+    // not enforce required, so null passes.
+    @XmlElement(required = true)
+    @XmlSchemaType(name = "string")
+    protected DescripcionAccionValores valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     * 
+     * @return
+     *     possible object is
+     *     {@link DescripcionAccionValores }
+     *     
+     */
+    public DescripcionAccionValores getValor() {
+        return valor;
+    }
+
+    /**
+     * Define el valor de la propiedad valor.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link DescripcionAccionValores }
+     *     
+     */
+    public void setValor(DescripcionAccionValores value) {
+        this.valor = value;
+    }
+
+}

@@ -1,0 +1,46 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v2.documento;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para eEMGDE2.2.Identificador.EsquemaIdentificador complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE2.2.Identificador.EsquemaIdentificador", propOrder = {
+    "valor"
+})
+public class EEMGDE22IdentificadorEsquemaIdentificador {
+
+    // required = true marks valor as mandatory in the schema, but JAXB does not reject a null here
+    // at runtime. With field access, the accessors are bypassed during marshalling.
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     * 
+     * @return
+     *     posible valor del objeto
+     *     {@link String }
+     *     
+     */
+    public String getValor() {
+        return valor;
+    }
+
+    /**
+     * Define el valor de la propiedad valor.
+     * 
+     * @param value
+     *     objeto permitido
+     *     {@link String }
+     *     
+     */
+    public void setValor(String value) {
+        this.valor = value;
+    }
+
+}

@@ -1,0 +1,27 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v2.documento;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "tipoDictamen")
+@XmlEnum
+public enum TipoDictamen {
+
+    CP,
+    EP,
+    ET,
+    PD;
+
+    public String value() {
+        return name();
+    }
+
+    /**
+     * Delegates to Enum.valueOf. Unknown names throw IllegalArgumentException, and null throws
+     * NullPointerException.
+     */
+    public static TipoDictamen fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

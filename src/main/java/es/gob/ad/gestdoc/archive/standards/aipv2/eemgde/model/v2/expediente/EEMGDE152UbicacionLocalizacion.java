@@ -1,0 +1,35 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v2.expediente;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE15.2.Ubicacion.Localizacion", propOrder = {
+    "valor"
+})
+public class EEMGDE152UbicacionLocalizacion {
+
+    // The required flag only marks the localizacion text as mandatory in a generated schema; a
+    // null valor is simply omitted when marshalling.
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     * 
+     */
+    public String getValor() {
+        return valor;
+    }
+
+    /**
+     * Define el valor de la propiedad valor.
+     * 
+     */
+    public void setValor(String value) {
+        this.valor = value;
+    }
+
+}

@@ -1,0 +1,64 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v2.expediente;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para eEMGDE24.Organo complex type.
+ * 
+ * <p>Fragmento de esquema que especifica el contenido que se espera que haya en esta clase.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE24.Organo">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="valor" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE24.Organo", propOrder = {
+    "valor"
+})
+public class EEMGDE24Organo {
+
+    // Single required text value of eEMGDE24.Organo. JAXB binds this field directly under field
+    // access, so checks added to the accessors would not run during unmarshalling.
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getValor() {
+        return valor;
+    }
+
+    /**
+     * Define el valor de la propiedad valor.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setValor(String value) {
+        // Accepts any string, including null or empty. The required flag is not enforced by this
+        // setter.
+        this.valor = value;
+    }
+
+}

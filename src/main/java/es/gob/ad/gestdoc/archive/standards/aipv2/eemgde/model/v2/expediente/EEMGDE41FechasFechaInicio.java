@@ -1,0 +1,64 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v2.expediente;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para eEMGDE4.1.Fechas.FechaInicio complex type.
+ * 
+ * <p>Fragmento de esquema que especifica el contenido que se espera que haya en esta clase.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE4.1.Fechas.FechaInicio">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="valor" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE4.1.Fechas.FechaInicio", propOrder = {
+    "valor"
+})
+public class EEMGDE41FechasFechaInicio {
+
+    // The start date is held as a plain String, not a date type, so no format is parsed or checked
+    // on the way in or out.
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getValor() {
+        return valor;
+    }
+
+    /**
+     * Define el valor de la propiedad valor.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setValor(String value) {
+        // Any text is stored as given, including null or a malformed date. The required flag is
+        // not enforced here.
+        this.valor = value;
+    }
+
+}

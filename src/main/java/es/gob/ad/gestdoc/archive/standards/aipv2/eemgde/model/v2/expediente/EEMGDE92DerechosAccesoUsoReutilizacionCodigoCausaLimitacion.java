@@ -1,0 +1,61 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v2.expediente;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ *
+ * Código identificativo de la(s) causa(s) de limitación del acceso a un objeto de información digital.
+ *
+ * <p>Clase Java para eEMGDE9.2.DerechosAccesoUsoReutilizacion.CodigoCausaLimitacion complex type.
+ *
+ * <p>El siguiente fragmento de esquema especifica el contenido que se espera que haya en esta clase.
+ *
+ * <pre>
+ * &lt;complexType name="eEMGDE9.2.DerechosAccesoUsoReutilizacion.CodigoCausaLimitacion"&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="valor" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/&gt;
+ *       &lt;/sequence&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE9.2.DerechosAccesoUsoReutilizacion.CodigoCausaLimitacion", propOrder = { "valor" })
+public class EEMGDE92DerechosAccesoUsoReutilizacionCodigoCausaLimitacion {
+
+	@XmlSchemaType(name = "string")
+	protected CodigoCausaLimitacion valor;
+
+	/**
+	 * Obtiene el valor de la propiedad valor.
+	 *
+	 * @return
+	 *     possible object is
+	 *     {@link CodigoCausaLimitacion }
+	 *
+	 */
+	public CodigoCausaLimitacion getValor() {
+		return valor;
+	}
+
+	/**
+	 * Define el valor de la propiedad valor.
+	 *
+	 * @param value
+	 *     allowed object is
+	 *     {@link CodigoCausaLimitacion }
+	 *
+	 */
+	public void setValor(CodigoCausaLimitacion value) {
+		this.valor = value;
+	}
+
+}

@@ -1,0 +1,44 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v3.documento;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE13.3.2.Calificacion.Transferencia.PlazoTransferencia", propOrder = {
+    "valor"
+})
+public class EEMGDE1332CalificacionTransferenciaPlazoTransferencia
+{
+
+    // Free text: the setter accepts any string, including empty or null, and nothing here checks
+    // its format.
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Gets the value of the valor property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getValor() {
+        return valor;
+    }
+
+    /**
+     * Sets the value of the valor property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setValor(String value) {
+        this.valor = value;
+    }
+
+}

@@ -1,0 +1,43 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v3.documento;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE14.4.2.CaracteristicasTecnicas.Tamano.TamanoLogico", propOrder = {
+    "valor"
+})
+public class EEMGDE1442CaracteristicasTecnicasTamanoTamanoLogico
+{
+
+    // Stored as a string, not a number, so no range or numeric check is made here.
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Gets the value of the valor property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getValor() {
+        return valor;
+    }
+
+    /**
+     * Sets the value of the valor property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setValor(String value) {
+        this.valor = value;
+    }
+
+}

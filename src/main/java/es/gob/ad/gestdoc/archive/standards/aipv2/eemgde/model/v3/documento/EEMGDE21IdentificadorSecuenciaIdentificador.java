@@ -1,0 +1,38 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v3.documento;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE2.1.Identificador.SecuenciaIdentificador", propOrder = { "valor" })
+public class EEMGDE21IdentificadorSecuenciaIdentificador {
+
+	// One text value as the valor child, named after the field. required = true is a schema
+	// declaration only; setValor accepts null unchecked.
+	@XmlElement(required = true)
+	protected String valor;
+
+	/**
+	 * Gets the value of the valor property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getValor() {
+		return valor;
+	}
+
+	/**
+	 * Sets the value of the valor property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setValor(final String value) {
+		this.valor = value;
+	}
+
+}

@@ -1,0 +1,110 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v3.documento;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Información referente a los identificativos del documento
+ * 
+ * <p>Clase Java para eEMGDE3.Nombre complex type.
+ * 
+ * <p>El siguiente fragmento de esquema especifica el contenido que se espera que haya en esta clase.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE3.Nombre">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="eEMGDE3.1.Nombre.NombreNatural" type="{http://gestdoc.ad.gob.es/eEMGDE}eEMGDE3.1.Nombre.NombreNatural"/>
+ *         &lt;element name="eEMGDE3.2.Nombre.NombreFichero" type="{http://gestdoc.ad.gob.es/eEMGDE}eEMGDE3.2.Nombre.NombreFichero" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE3.Nombre", propOrder = {
+    "eemgde31NombreNombreNatural",
+    "eemgde32NombreNombreFichero"
+})
+public class EEMGDE3Nombre {
+
+    // The only required child of Nombre. If it is left null, it is omitted on output without error
+    // and the document no longer meets the schema.
+    @XmlElement(name = "eEMGDE3.1.Nombre.NombreNatural", required = true)
+    protected EEMGDE31NombreNombreNatural eemgde31NombreNombreNatural;
+    // No setter exists, so callers fill this list through the getter. Until the getter runs the
+    // field stays null, and a null or empty list writes no NombreFichero elements, which the
+    // schema allows.
+    @XmlElement(name = "eEMGDE3.2.Nombre.NombreFichero")
+    protected List<EEMGDE32NombreNombreFichero> eemgde32NombreNombreFichero;
+
+    /**
+     * Obtiene el valor de la propiedad eemgde31NombreNombreNatural.
+     * 
+     * @return
+     *     possible object is
+     *     {@link EEMGDE31NombreNombreNatural }
+     *     
+     */
+    public EEMGDE31NombreNombreNatural getEEMGDE31NombreNombreNatural() {
+        return eemgde31NombreNombreNatural;
+    }
+
+    /**
+     * Define el valor de la propiedad eemgde31NombreNombreNatural.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link EEMGDE31NombreNombreNatural }
+     *     
+     */
+    public void setEEMGDE31NombreNombreNatural(EEMGDE31NombreNombreNatural value) {
+        this.eemgde31NombreNombreNatural = value;
+    }
+
+    /**
+     * Gets the value of the eemgde32NombreNombreFichero property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the eEMGDE32NombreNombreFichero property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getEEMGDE32NombreNombreFichero().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link EEMGDE32NombreNombreFichero }
+     * 
+     * 
+     * @return
+     *     The value of the eemgde32NombreNombreFichero property.
+     */
+    public List<EEMGDE32NombreNombreFichero> getEEMGDE32NombreNombreFichero() {
+        // Lazy creation guarantees the getter never returns null. Code that reads the field
+        // directly, such as reflection or equality checks, can still see null before the first
+        // call.
+        if (eemgde32NombreNombreFichero == null) {
+            eemgde32NombreNombreFichero = new ArrayList<EEMGDE32NombreNombreFichero>();
+        }
+        // The live list is returned. Entries keep the order in which they were added, which is the
+        // order they are marshalled, and duplicates are kept.
+        return this.eemgde32NombreNombreFichero;
+    }
+
+}

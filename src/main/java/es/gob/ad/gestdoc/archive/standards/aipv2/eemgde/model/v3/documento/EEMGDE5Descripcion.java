@@ -1,0 +1,25 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v3.documento;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE5.Descripcion", propOrder = {
+    "valor"
+})
+public class EEMGDE5Descripcion {
+
+    // Marked required for the schema only. The setter accepts null and nothing here checks it.
+    @XmlElement(required = true)
+    protected String valor;
+
+    public String getValor() {
+        return valor;
+    }
+
+    public void setValor(String value) {
+        this.valor = value;
+    }
+}

@@ -1,0 +1,51 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v3.expediente;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Clase Java para canonicalizacionValores.
+ *
+ *  Catalogo cerrado de tipos de canonicalizacion
+ */
+@XmlType(name = "canonicalizacionValores")
+@XmlEnum
+public enum CanonicalizacionValores {
+
+    /**
+     * Values are W3C algorithm identifier URIs. They must stay exactly as written, since matching
+     * is plain string equality.
+     */
+    @XmlEnumValue("http://www.w3.org/TR/2001/REC-xml-c14n-20010315")
+    CANONICAL_XML_10("http://www.w3.org/TR/2001/REC-xml-c14n-20010315"),
+    @XmlEnumValue("http://www.w3.org/2006/12/xml-c14n11")
+    CANONICAL_XML_11("http://www.w3.org/2006/12/xml-c14n11"),
+    /**
+     * The trailing "#" is part of this identifier; without it fromValue throws.
+     */
+    @XmlEnumValue("http://www.w3.org/2001/10/xml-exc-c14n#")
+    EXCLUSIVE_XML_CANONICALIZATION_10("http://www.w3.org/2001/10/xml-exc-c14n#");
+    private final String value;
+
+    CanonicalizacionValores(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    /**
+     * Null or any other URI throws IllegalArgumentException.
+     */
+    public static CanonicalizacionValores fromValue(String v) {
+        for (CanonicalizacionValores c : CanonicalizacionValores.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+}

@@ -1,0 +1,66 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v3.expediente;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para eEMGDE13.1.1.1.Calificacion.Valoracion.ValorPrimario.TipoValor complex type.
+ * 
+ * <p>El siguiente fragmento de esquema especifica el contenido que se espera que haya en esta clase.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE13.1.1.1.Calificacion.Valoracion.ValorPrimario.TipoValor">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="valor" type="{http://administracionelectronica.gob.es/e-EMGDE/v3.0/expediente}calificacionTipoValor"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE13.1.1.1.Calificacion.Valoracion.ValorPrimario.TipoValor", propOrder = {
+    "valor"
+})
+public class EEMGDE13111CalificacionValoracionValorPrimarioTipoValor {
+
+    // @XmlSchemaType makes the value travel as plain string text. Only texts matching
+    // CalificacionTipoValor can be bound to this field. required is not enforced without schema
+    // validation, so valor can be null after reading a document that omits it.
+    @XmlElement(required = true)
+    @XmlSchemaType(name = "string")
+    protected CalificacionTipoValor valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     * 
+     * @return
+     *     possible object is
+     *     {@link CalificacionTipoValor }
+     *     
+     */
+    public CalificacionTipoValor getValor() {
+        return valor;
+    }
+
+    /**
+     * Define el valor de la propiedad valor.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link CalificacionTipoValor }
+     *     
+     */
+    public void setValor(CalificacionTipoValor value) {
+        // Accepts null with no check. A null valor yields an element without its required content.
+        this.valor = value;
+    }
+
+}

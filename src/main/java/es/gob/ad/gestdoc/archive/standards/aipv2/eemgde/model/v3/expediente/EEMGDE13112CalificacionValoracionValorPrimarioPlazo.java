@@ -1,0 +1,63 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v3.expediente;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para eEMGDE13.1.1.2.Calificacion.Valoracion.ValorPrimario.Plazo complex type.
+ * 
+ * <p>El siguiente fragmento de esquema especifica el contenido que se espera que haya en esta clase.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE13.1.1.2.Calificacion.Valoracion.ValorPrimario.Plazo">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="valor" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE13.1.1.2.Calificacion.Valoracion.ValorPrimario.Plazo", propOrder = {
+    "valor"
+})
+public class EEMGDE13112CalificacionValoracionValorPrimarioPlazo {
+
+    // JAXB binds this field directly. The schema types the deadline as free string text, so no
+    // format is checked here or by JAXB. A missing element leaves it null unless validation is on.
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getValor() {
+        return valor;
+    }
+
+    /**
+     * Define el valor de la propiedad valor.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setValor(String value) {
+        // Stores any text, including null or empty, without parsing it as a period.
+        this.valor = value;
+    }
+
+}

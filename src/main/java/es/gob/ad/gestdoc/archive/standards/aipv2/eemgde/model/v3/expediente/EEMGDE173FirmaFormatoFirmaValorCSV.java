@@ -1,0 +1,37 @@
+package es.gob.ad.gestdoc.archive.standards.aipv2.eemgde.model.v3.expediente;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE17.3.Firma.FormatoFirma.ValorCSV", propOrder = {
+        "valor" })
+public class EEMGDE173FirmaFormatoFirmaValorCSV {
+
+    // The element is named valor after the field. required is a schema rule only: the setter takes
+    // null, and the element is then omitted.
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getValor() {
+        return valor;
+    }
+
+    /**
+     * Define el valor de la propiedad valor.
+     *
+     * @param value
+     *            allowed object is {@link String }
+     */
+    public void setValor(String value) {
+        this.valor = value;
+    }
+
+}

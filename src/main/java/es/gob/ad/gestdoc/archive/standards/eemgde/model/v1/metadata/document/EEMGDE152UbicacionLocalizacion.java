@@ -1,0 +1,63 @@
+package es.gob.ad.gestdoc.archive.standards.eemgde.model.v1.metadata.document;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para eEMGDE15.2.Ubicacion.Localizacion complex type.
+ * 
+ * <p>El siguiente fragmento de esquema especifica el contenido que se espera que haya en esta clase.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE15.2.Ubicacion.Localizacion">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="valor" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE15.2.Ubicacion.Localizacion", propOrder = { "valor" })
+public class EEMGDE152UbicacionLocalizacion implements Serializable {
+
+	private static final long serialVersionUID = -1L;
+	
+	// Marked required to match the schema, but nothing here enforces it. A null valor is simply
+	// not written, and the resulting XML no longer matches the schema shown above.
+	@XmlElement(required = true)
+	protected String valor;
+
+	/**
+	 * Obtiene el valor de la propiedad valor.
+	 * 
+	 * @return possible object is
+	 *         {@link String }
+	 *         
+	 */
+	public String getValor() {
+		return valor;
+	}
+
+	/**
+	 * Define el valor de la propiedad valor.
+	 * 
+	 * @param value
+	 *     allowed object is
+	 *     {@link String }
+	 *     
+	 */
+	public void setValor(String value) {
+		this.valor = value;
+	}
+
+}

@@ -1,0 +1,59 @@
+package es.gob.ad.gestdoc.archive.standards.eemgde.model.v1.metadata.expedient;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Field-bound. propOrder sets the child order to type, action, term and must match the field
+ * names, so renaming a field means updating it too.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE13.2.Calificacion.Dictamen", propOrder = {
+    "eemgde1321CalificacionDictamenTipodeDictamen",
+    "eemgde1322CalificacionDictamenAccionDictaminada",
+    "eemgde1323CalificacionDictamenPlazoEjecucionAccionDictaminada"
+})
+public class EEMGDE132CalificacionDictamen implements Serializable {
+
+	// With a fixed id, Java serialization accepts streams written by earlier shapes of this class.
+	// Changed fields are not detected.
+	private static final long serialVersionUID = -1L;
+
+	// All three children are optional, and a null field writes no element. Element names carry the
+	// dotted metadata codes rather than the Java names.
+	@XmlElement(name = "eEMGDE13.2.1.Calificacion.Dictamen.TipodeDictamen")
+    protected EEMGDE1321CalificacionDictamenTipodeDictamen eemgde1321CalificacionDictamenTipodeDictamen;
+    @XmlElement(name = "eEMGDE13.2.2.Calificacion.Dictamen.AccionDictaminada")
+    protected EEMGDE1322CalificacionDictamenAccionDictaminada eemgde1322CalificacionDictamenAccionDictaminada;
+    @XmlElement(name = "eEMGDE13.2.3.Calificacion.Dictamen.PlazoEjecucionAccionDictaminada")
+    protected EEMGDE1323CalificacionDictamenPlazoEjecucionAccionDictaminada eemgde1323CalificacionDictamenPlazoEjecucionAccionDictaminada;
+
+    public EEMGDE1321CalificacionDictamenTipodeDictamen getEEMGDE1321CalificacionDictamenTipodeDictamen() {
+        return eemgde1321CalificacionDictamenTipodeDictamen;
+    }
+
+    public void setEEMGDE1321CalificacionDictamenTipodeDictamen(EEMGDE1321CalificacionDictamenTipodeDictamen value) {
+        this.eemgde1321CalificacionDictamenTipodeDictamen = value;
+    }
+
+    public EEMGDE1322CalificacionDictamenAccionDictaminada getEEMGDE1322CalificacionDictamenAccionDictaminada() {
+        return eemgde1322CalificacionDictamenAccionDictaminada;
+    }
+
+    public void setEEMGDE1322CalificacionDictamenAccionDictaminada(EEMGDE1322CalificacionDictamenAccionDictaminada value) {
+        this.eemgde1322CalificacionDictamenAccionDictaminada = value;
+    }
+
+    public EEMGDE1323CalificacionDictamenPlazoEjecucionAccionDictaminada getEEMGDE1323CalificacionDictamenPlazoEjecucionAccionDictaminada() {
+        return eemgde1323CalificacionDictamenPlazoEjecucionAccionDictaminada;
+    }
+
+    public void setEEMGDE1323CalificacionDictamenPlazoEjecucionAccionDictaminada(EEMGDE1323CalificacionDictamenPlazoEjecucionAccionDictaminada value) {
+        this.eemgde1323CalificacionDictamenPlazoEjecucionAccionDictaminada = value;
+    }
+
+}

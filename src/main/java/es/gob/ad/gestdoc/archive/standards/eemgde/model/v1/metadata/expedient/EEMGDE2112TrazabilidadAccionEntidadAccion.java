@@ -1,0 +1,31 @@
+package es.gob.ad.gestdoc.archive.standards.eemgde.model.v1.metadata.expedient;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The acting entity is a single required string element named valor. The setter accepts any value,
+ * null included.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE21.1.2.Trazabilidad.Accion.EntidadAccion", propOrder = {"valor"})
+public class EEMGDE2112TrazabilidadAccionEntidadAccion implements Serializable {
+
+	private static final long serialVersionUID = -1L;
+	
+	@XmlElement(required = true)
+    protected String valor;
+
+    public String getValor() {
+        return valor;
+    }
+
+    public void setValor(String value) {
+        this.valor = value;
+    }
+	
+}

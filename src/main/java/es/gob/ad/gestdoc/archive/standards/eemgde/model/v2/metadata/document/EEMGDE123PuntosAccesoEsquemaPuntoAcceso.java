@@ -1,0 +1,74 @@
+package es.gob.ad.gestdoc.archive.standards.eemgde.model.v2.metadata.document;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Sistema de referencia del que se obtiene el punto de acceso.
+ * 
+ * <p>Clase Java para eEMGDE12.3.PuntosAcceso.EsquemaPuntoAcceso complex type.
+ * 
+ * <p>El siguiente fragmento de esquema especifica el contenido que se espera
+ * que haya en esta clase.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE12.3.PuntosAcceso.EsquemaPuntoAcceso">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="valor" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE12.3.PuntosAcceso.EsquemaPuntoAcceso", propOrder = {
+    "valor"
+})
+public class EEMGDE123PuntosAccesoEsquemaPuntoAcceso implements Serializable {
+
+	/**
+	 * Constante necesaria para la serializaci&oacute;n del objeto.
+	 */
+	private static final long serialVersionUID = -1L;
+
+    // The reference scheme name, as a free string with no check. JAXB fills the field directly. It
+    // is declared required but may still be null.
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getValor() {
+        // Returns null if never set.
+        return valor;
+    }
+
+    /**
+     * Define el valor de la propiedad valor.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setValor(String value) {
+        // Stored as given; null is accepted.
+        this.valor = value;
+    }
+
+}

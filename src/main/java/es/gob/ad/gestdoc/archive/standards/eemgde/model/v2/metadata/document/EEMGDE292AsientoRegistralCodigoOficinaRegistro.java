@@ -1,0 +1,66 @@
+package es.gob.ad.gestdoc.archive.standards.eemgde.model.v2.metadata.document;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p> eEMGDE29.2.AsientoRegistral.CodigoOficinaRegistro complex type
+ * 
+ * <p> The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE29.2.AsientoRegistral.CodigoOficinaRegistro">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="valor" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE29.2.AsientoRegistral.CodigoOficinaRegistro", propOrder = {
+    "valor"
+})
+public class EEMGDE292AsientoRegistralCodigoOficinaRegistro implements Serializable {
+
+	/** Serial Id. **/
+	private static final long serialVersionUID = -1L;
+
+	// The element name defaults to the field name valor, which propOrder must also list. The code
+	// is held as a String, so no format is checked. Unmarshalling without a schema leaves this
+	// null when the element is missing.
+	@XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     * 
+     * @return possible object is {@link String }
+     * 
+     */
+    public String getValor() {
+        return valor;
+    }
+
+    /**
+     * Define el valor para la propiedad valor.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setValor(String value) {
+        this.valor = value;
+    }
+
+}

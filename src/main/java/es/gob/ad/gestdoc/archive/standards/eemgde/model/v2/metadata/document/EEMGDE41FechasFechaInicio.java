@@ -1,0 +1,68 @@
+package es.gob.ad.gestdoc.archive.standards.eemgde.model.v2.metadata.document;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p> eEMGDE4.1.Fechas.FechaInicio complex type
+ * 
+ * <p> The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="eEMGDE4.1.Fechas.FechaInicio">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="valor" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE4.1.Fechas.FechaInicio", propOrder = {
+    "valor"
+})
+public class EEMGDE41FechasFechaInicio implements Serializable {
+
+	/** Serial Id. **/
+	private static final long serialVersionUID = -1L;
+
+	// Held as a String, so the date text is neither parsed nor normalised. Nothing in this class
+	// compares it with FechaFin. The field name is the element name, and a missing element leaves
+	// this null without schema validation.
+	@XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Gets the value of the valor property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getValor() {
+        return valor;
+    }
+
+    /**
+     * Sets the value of the valor property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setValor(String value) {
+        this.valor = value;
+    }
+
+}

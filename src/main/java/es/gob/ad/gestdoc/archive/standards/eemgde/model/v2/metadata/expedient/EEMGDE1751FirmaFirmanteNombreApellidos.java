@@ -1,0 +1,42 @@
+package es.gob.ad.gestdoc.archive.standards.eemgde.model.v2.metadata.expedient;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para eEMGDE17.5.1.Firma.Firmante.NombreApellidos, metadato de expedientes.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eEMGDE17.5.1.Firma.Firmante.NombreApellidos", propOrder = { "valor" })
+public class EEMGDE1751FirmaFirmanteNombreApellidos implements Serializable {
+
+	/** Serial. */
+	private static final long serialVersionUID = -1L;
+
+    // The element name defaults to valor. Renaming the field changes the XML and must also be made
+    // in propOrder.
+    @XmlElement(required = true)
+    protected String valor;
+
+    /**
+     * Obtiene el valor de la propiedad valor.
+     * @return String
+     */
+    public String getValor() {
+        return valor;
+    }
+
+    /**
+     * Define el valor de la propiedad valor.
+     * @param value Objeto a establecer.
+     */
+    public void setValor(String value) {
+        // Stores the string as given; null omits it.
+        this.valor = value;
+    }
+
+}
