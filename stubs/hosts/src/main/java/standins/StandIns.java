@@ -2,19 +2,15 @@ package standins;
 
 import org.apache.cxf.bus.spring.SpringBus;
 import org.apache.cxf.transport.servlet.CXFServlet;
-import org.springframework.boot.autoconfigure.jackson.JacksonAutoConfiguration;
-import org.springframework.boot.autoconfigure.web.DispatcherServletAutoConfiguration;
-import org.springframework.boot.autoconfigure.web.EmbeddedServletContainerAutoConfiguration;
-import org.springframework.boot.autoconfigure.web.HttpMessageConvertersAutoConfiguration;
-import org.springframework.boot.autoconfigure.web.ServerPropertiesAutoConfiguration;
-import org.springframework.boot.autoconfigure.web.WebMvcAutoConfiguration;
 import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.boot.context.embedded.ServletRegistrationBean;
 import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.DeferredImportSelector;
 import org.springframework.context.annotation.Import;
+import org.springframework.core.type.AnnotationMetadata;
 
 /**
  * STAND-IN PROGRAM, not part of the application: it plays the remote hosts that the archive calls
@@ -23,9 +19,7 @@ import org.springframework.context.annotation.Import;
  * under {@code /soap/*}, REST ones are plain controllers. Port: {@code standins.port} (default 8190).
  */
 @Configuration
-@Import({ EmbeddedServletContainerAutoConfiguration.class, ServerPropertiesAutoConfiguration.class,
-		DispatcherServletAutoConfiguration.class, HttpMessageConvertersAutoConfiguration.class,
-		JacksonAutoConfiguration.class, WebMvcAutoConfiguration.class })
+@Import(StandIns.WebAutoConfigurations.class)
 @ComponentScan
 public class StandIns {
 
@@ -57,5 +51,16 @@ public class StandIns {
 
 	public static void main(String[] args) {
 		start(args);
+	}
+
+	/** The web part of Boot's auto-configuration, imported by name so that their class conditions are read as Boot reads them. */
+	static class WebAutoConfigurations implements DeferredImportSelector {
+		@Override
+		public String[] selectImports(AnnotationMetadata metadata) {
+			String web = "org.springframework.boot.autoconfigure.web.";
+			return new String[] { web + "EmbeddedServletContainerAutoConfiguration", web + "ServerPropertiesAutoConfiguration",
+					web + "DispatcherServletAutoConfiguration", web + "HttpMessageConvertersAutoConfiguration",
+					"org.springframework.boot.autoconfigure.jackson.JacksonAutoConfiguration", web + "WebMvcAutoConfiguration" };
+		}
 	}
 }

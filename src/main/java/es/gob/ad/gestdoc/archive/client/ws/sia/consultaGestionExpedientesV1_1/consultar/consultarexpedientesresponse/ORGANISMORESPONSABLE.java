@@ -1,0 +1,57 @@
+package es.gob.ad.gestdoc.archive.client.ws.sia.consultaGestionExpedientesV1_1.consultar.consultarexpedientesresponse;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para ORGANISMORESPONSABLE complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ORGANISMORESPONSABLE", propOrder = {"codadministracion", "desadministracion", "coddepartamento", "desdepartamento", "codcentrodirectivo", "descentrodirectivo", "unidadgestoratramite"})
+public class ORGANISMORESPONSABLE {
+
+    @XmlElement(name = "CODADMINISTRACION")
+    protected String codadministracion;
+    @XmlElement(name = "DESADMINISTRACION")
+    protected String desadministracion;
+    @XmlElement(name = "CODDEPARTAMENTO")
+    protected String coddepartamento;
+    @XmlElement(name = "DESDEPARTAMENTO")
+    protected String desdepartamento;
+    @XmlElement(name = "CODCENTRODIRECTIVO")
+    protected String codcentrodirectivo;
+    @XmlElement(name = "DESCENTRODIRECTIVO")
+    protected String descentrodirectivo;
+    @XmlElement(name = "UNIDADGESTORATRAMITE")
+    protected String unidadgestoratramite;
+
+    public String getCODADMINISTRACION() {
+        return codadministracion;
+    }
+
+    public String getDESADMINISTRACION() {
+        return desadministracion;
+    }
+
+    public String getCODDEPARTAMENTO() {
+        return coddepartamento;
+    }
+
+    public String getDESDEPARTAMENTO() {
+        return desdepartamento;
+    }
+
+    public String getCODCENTRODIRECTIVO() {
+        return codcentrodirectivo;
+    }
+
+    public String getDESCENTRODIRECTIVO() {
+        return descentrodirectivo;
+    }
+
+    public String getUNIDADGESTORATRAMITE() {
+        return unidadgestoratramite;
+    }
+}

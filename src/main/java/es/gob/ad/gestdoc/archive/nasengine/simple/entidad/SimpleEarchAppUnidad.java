@@ -1,0 +1,30 @@
+package es.gob.ad.gestdoc.archive.nasengine.simple.entidad;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Copia de la tabla EARCH_APLICACION_UNIDAD (ApplicationUnitEntity) para el backup/restore del modo simple.
+ */
+@Entity
+@Table(name = "EARCH_APLICACION_UNIDAD")
+@XmlAccessorType(XmlAccessType.FIELD)
+public class SimpleEarchAppUnidad implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	@Id
+	private Long id;
+
+	@Column(name = "ID_UNIDAD")
+	private Long idUnidad;
+
+	@Column(name = "ID_APLICACION")
+	private Long idAplicacion;
+}

@@ -1,0 +1,25 @@
+package es.gob.ad.gestdoc.archive.nasengine.simple.entidad;
+
+import java.io.Serializable;
+
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Copia de la tabla EARCH_POLITICA_CONSERVACION (ConservationPolicyEntity) para el backup/restore del modo simple.
+ */
+@Entity
+@Table(name = "EARCH_POLITICA_CONSERVACION")
+@XmlAccessorType(XmlAccessType.FIELD)
+public class SimpleEarchPoliCon implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	@Id
+	private Long id;
+
+	private String identificador;
+}

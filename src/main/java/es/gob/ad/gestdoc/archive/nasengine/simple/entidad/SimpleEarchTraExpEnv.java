@@ -1,0 +1,23 @@
+package es.gob.ad.gestdoc.archive.nasengine.simple.entidad;
+
+import java.io.Serializable;
+
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Copia de la tabla EARCH_TRANSFEREXPEDIENT_ENVIOS (TransferExpedientResponseEntity) para el backup/restore del modo simple.
+ */
+@Entity
+@Table(name = "EARCH_TRANSFEREXPEDIENT_ENVIOS")
+@XmlAccessorType(XmlAccessType.FIELD)
+public class SimpleEarchTraExpEnv implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	@Id
+	private Long id;
+}

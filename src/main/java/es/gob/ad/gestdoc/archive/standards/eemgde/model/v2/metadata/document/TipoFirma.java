@@ -1,0 +1,48 @@
+package es.gob.ad.gestdoc.archive.standards.eemgde.model.v2.metadata.document;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para tipoFirma: tipo o formato de firma.
+ */
+@XmlType(name = "tipoFirma")
+@XmlEnum
+public enum TipoFirma {
+
+    @XmlEnumValue("TF01")
+    TF_01("TF01"),
+    @XmlEnumValue("TF02")
+    TF_02("TF02"),
+    @XmlEnumValue("TF03")
+    TF_03("TF03"),
+    @XmlEnumValue("TF04")
+    TF_04("TF04"),
+    @XmlEnumValue("TF05")
+    TF_05("TF05"),
+    @XmlEnumValue("TF06")
+    TF_06("TF06"),
+    @XmlEnumValue("TF07")
+    TF_07("TF07");
+
+    private final String value;
+
+    TipoFirma(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public static TipoFirma fromValue(String v) {
+        for (TipoFirma c: TipoFirma.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+
+}
