@@ -1,0 +1,4 @@
+package es.gob.ad.gestdoc.archive.client.consumer.archive;
+
+public class SipRequestType {
+}

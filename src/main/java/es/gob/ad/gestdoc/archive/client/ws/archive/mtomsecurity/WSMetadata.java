@@ -1,0 +1,4 @@
+package es.gob.ad.gestdoc.archive.client.ws.archive.mtomsecurity;
+
+public class WSMetadata {
+}

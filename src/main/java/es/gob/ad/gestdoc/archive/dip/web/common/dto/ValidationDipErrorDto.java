@@ -1,0 +1,4 @@
+package es.gob.ad.gestdoc.archive.dip.web.common.dto;
+
+public class ValidationDipErrorDto {
+}

@@ -1,0 +1,4 @@
+package es.gob.ad.gestdoc.archive.generadorExpediente.model.objects;
+
+public class GeneradorEstadoObject {
+}

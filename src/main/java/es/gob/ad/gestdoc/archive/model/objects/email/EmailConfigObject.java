@@ -1,0 +1,4 @@
+package es.gob.ad.gestdoc.archive.model.objects.email;
+
+public class EmailConfigObject {
+}

@@ -1,0 +1,4 @@
+package es.gob.ad.gestdoc.archive.model.objects.index;
+
+public class DocumentIndex {
+}

@@ -1,0 +1,4 @@
+package es.gob.ad.gestdoc.archive.model.ws.metadata;
+
+public class WSMetadata {
+}

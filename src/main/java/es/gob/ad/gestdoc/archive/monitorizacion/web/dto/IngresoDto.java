@@ -1,0 +1,4 @@
+package es.gob.ad.gestdoc.archive.monitorizacion.web.dto;
+
+public class IngresoDto {
+}

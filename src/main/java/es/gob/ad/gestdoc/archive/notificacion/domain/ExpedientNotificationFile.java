@@ -1,0 +1,4 @@
+package es.gob.ad.gestdoc.archive.notificacion.domain;
+
+public class ExpedientNotificationFile {
+}

@@ -1,0 +1,4 @@
+package es.gob.ad.gestdoc.archive.notificacion.web.v1.dto;
+
+public class NotificationFileDto {
+}

@@ -1,0 +1,4 @@
+package es.gob.ad.gestdoc.archive.services.application.sip.eark;
+
+public class SimpleDublinCoreMetadata {
+}

@@ -1,0 +1,4 @@
+package es.gob.ad.gestdoc.archive.task.rest.domain;
+
+public class TaskDto {
+}

@@ -1,0 +1,4 @@
+package es.gob.ad.gestdoc.archive.util.aip.model;
+
+public class DocumentoAip {
+}

@@ -1,0 +1,4 @@
+package es.gob.ad.gestdoc.archive.web.filter;
+
+public class HeaderHttpMethodOverrideFilter {
+}

@@ -1,0 +1,4 @@
+package es.gob.ad.gestdoc.archive.web.services.rest;
+
+public class JobDto {
+}
