@@ -3,6 +3,7 @@ package es.gob.ad.gestdoc.archive;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.scheduling.annotation.EnableAsync;
+import org.springframework.scheduling.annotation.EnableScheduling;
 import org.springframework.security.config.annotation.method.configuration.EnableGlobalMethodSecurity;
 
 /**
@@ -10,6 +11,7 @@ import org.springframework.security.config.annotation.method.configuration.Enabl
  */
 @SpringBootApplication
 @EnableAsync
+@EnableScheduling
 @EnableGlobalMethodSecurity(prePostEnabled = true, securedEnabled = true)
 public class ArchiveApplication {
 

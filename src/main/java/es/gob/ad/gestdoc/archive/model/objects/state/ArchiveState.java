@@ -1,4 +1,35 @@
 package es.gob.ad.gestdoc.archive.model.objects.state;
 
-public class ArchiveState {
+import java.io.Serializable;
+
+/**
+ * Estado de un centro de archivo.
+ */
+public class ArchiveState implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private String nombre;
+	private String descripcion;
+
+	public String getNombre() {
+		return nombre;
+	}
+
+	public void setNombre(final String nombre) {
+		this.nombre = nombre;
+	}
+
+	public String getDescripcion() {
+		return descripcion;
+	}
+
+	public void setDescripcion(final String descripcion) {
+		this.descripcion = descripcion;
+	}
+
+	@Override
+	public String toString() {
+		return "ArchiveState [nombre=" + nombre + ", descripcion=" + descripcion + "]";
+	}
 }

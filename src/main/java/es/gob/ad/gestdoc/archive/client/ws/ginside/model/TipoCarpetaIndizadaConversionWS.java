@@ -1,0 +1,51 @@
+package es.gob.ad.gestdoc.archive.client.ws.ginside.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElements;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Carpeta del &iacute;ndice del expediente que se convierte.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TipoCarpetaIndizadaConversionWS", namespace = "https://ssweb.seap.minhap.es/Inside/XSD/v1.0/expediente-e/conversion", propOrder = {"identificadorCarpeta", "documentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada"})
+public class TipoCarpetaIndizadaConversionWS {
+
+    @XmlElement(name = "IdentificadorCarpeta", required = true)
+    protected String identificadorCarpeta;
+    @XmlElements({
+        @XmlElement(name = "DocumentoIndizado", type = TipoDocumentoIndizadoConversionWS.class),
+        @XmlElement(name = "ExpedienteIndizado", type = TipoIndiceConversionWS.class),
+        @XmlElement(name = "CarpetaIndizada", type = TipoCarpetaIndizadaConversionWS.class)
+    })
+    protected List<Object> documentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada;
+
+    /**
+     * Obtiene el valor de la propiedad identificadorCarpeta.
+     */
+    public String getIdentificadorCarpeta() {
+        return identificadorCarpeta;
+    }
+
+    /**
+     * Define el valor de la propiedad identificadorCarpeta.
+     */
+    public void setIdentificadorCarpeta(String value) {
+        this.identificadorCarpeta = value;
+    }
+
+    /**
+     * Obtiene la lista viva de la propiedad documentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada; se crea al primer acceso.
+     */
+    public List<Object> getDocumentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada() {
+        if (documentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada == null) {
+            documentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada = new ArrayList<Object>();
+        }
+        return this.documentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada;
+    }
+}
