@@ -149,10 +149,10 @@ public class JAXBSupport {
 	        // instead of recovering; warnings let it continue.
 	        unmarshaller.setEventHandler(new DefaultValidationEventHandler());        
 	        
-	        // The cast is unconditional: if the root element maps to an @XmlRootElement class,
-	        // unmarshal returns that object and this line throws ClassCastException.
+	        // Unmarshalling against the declared type always gives a JAXBElement, whatever the
+	        // root element is called and even when no registry of the context declares it.
 	        JAXBElement<T> objeto = (JAXBElement)unmarshaller.unmarshal(
-	                createSafeInputFactory().createXMLStreamReader(new ByteArrayInputStream(s.getBytes("UTF-8"))));
+	                createSafeInputFactory().createXMLStreamReader(new ByteArrayInputStream(s.getBytes("UTF-8"))), clase);
 	        return objeto.getValue();
     	}
     	catch(UnsupportedEncodingException | XMLStreamException e)

@@ -169,13 +169,14 @@ public class EeutilValidacionEniConsumerImpl implements EeutilValidacionEniConsu
 	}
 
 	/**
-	 * Builds only the port; any failure, including a malformed URL, becomes an
+	 * Builds the port and the application login; any failure, including a malformed URL, becomes an
 	 * EeutilValidacionEniConsumerException naming the URL.
 	 */
 	private void checkClient() {
 		try {
 			if (!clientInitialized) {
 				initializeWsClient();
+				createDefaultAppInfo();
 			}
 		} catch (final Exception e) {
 			throw new EeutilValidacionEniConsumerException(String.format("No se puede conectar al servicio de EeUtilValidacionENIServiceMtom '%s': %s",

@@ -213,9 +213,9 @@ public class OrganicUnitBusinessServiceImpl implements UnidadOrganicaBusinessSer
 			// fails the call, and a null value throws NullPointerException, which is also wrapped
 			// below.
 			if(this.versionDir3.equals("V3")) {
-				this.dir3ConsumerV3.getHistoricoDir3(codigoUnidad);
+				historicoZipBase64 = this.dir3ConsumerV3.getHistoricoDir3(codigoUnidad);
 			}else if(this.versionDir3.equals("V1")) {				
-				this.dir3ConsumerV1.getHistoricoDir3(codigoUnidad);
+				historicoZipBase64 = this.dir3ConsumerV1.getHistoricoDir3(codigoUnidad);
 			} else {				
 				throw new WSException(Errors.DIR3_SERVICE_UNAVAILABLE.createObject(this.versionDir3).toString());
 			}

@@ -850,7 +850,7 @@ public class ExpedientArchiveConverterV1 {
 	 * @param eniData
 	 *            New expedient data
 	 */
-	public ExpedienteArchive replaceEniData(ExpedienteArchive expedientArchive, JAXBElement<?> eniData) {
+	public ExpedienteArchive replaceEniData(ExpedienteArchive expedientArchive, JAXBElement<? extends Serializable> eniData) {
 		// The given object is changed in place and returned. The content list must not be empty,
 		// as index 0 is removed before the new ENI data takes its place.
 		ExpedienteArchive retorno = expedientArchive;

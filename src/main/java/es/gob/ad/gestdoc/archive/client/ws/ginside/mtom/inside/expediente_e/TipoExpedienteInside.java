@@ -1,0 +1,13 @@
+package es.gob.ad.gestdoc.archive.client.ws.ginside.mtom.inside.expediente_e;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Expediente electr&oacute;nico de Inside.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TipoExpedienteInside", propOrder = {})
+public class TipoExpedienteInside {
+}

@@ -1,0 +1,17 @@
+package es.gob.ad.gestdoc.archive.client.ws.ginside.mtom.inside.validacion.expediente_e.mtom;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * F&aacute;brica de los tipos de validaci&oacute;n de expedientes con MTOM.
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+    public ObjectFactory() {
+    }
+
+    public TipoExpedienteValidacionInsideMtom createTipoExpedienteValidacionInsideMtom() {
+        return new TipoExpedienteValidacionInsideMtom();
+    }
+}
