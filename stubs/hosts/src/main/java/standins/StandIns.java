@@ -58,7 +58,7 @@ public class StandIns {
 		@Override
 		public String[] selectImports(AnnotationMetadata metadata) {
 			String web = "org.springframework.boot.autoconfigure.web.";
-			return new String[] { "org.springframework.boot.autoconfigure.context.PropertyPlaceholderAutoConfiguration",
+			return new String[] { "org.springframework.boot.autoconfigure.PropertyPlaceholderAutoConfiguration",
 					web + "EmbeddedServletContainerAutoConfiguration", web + "ServerPropertiesAutoConfiguration",
 					web + "DispatcherServletAutoConfiguration", web + "HttpMessageConvertersAutoConfiguration",
 					"org.springframework.boot.autoconfigure.jackson.JacksonAutoConfiguration", web + "WebMvcAutoConfiguration" };

@@ -651,7 +651,7 @@ public class AipServiceImpl implements AipService {
 						.build(), respuesta);
 				return respuesta;
 			}
-			respuesta.getExpedient4Aip().getExpediente().getExpDocObject().setSerieDocumental(serieDocumentalObject);
+			respuesta.getExpedient4Aip().getExpedientObject().setSerieDocumental(serieDocumentalObject);
 			for(int i = 0; i < respuesta.getExpedient4Aip().getDocumentos().size(); i++) {
 				((DocumentObject) respuesta.getExpedient4Aip().getDocumentos().get(i).getExpDocObject())
 					.setSerieDocumental(serieDocumentalObject);
@@ -660,16 +660,16 @@ public class AipServiceImpl implements AipService {
 				
 			// PREINGRESO is only set when the expediente has no state. A state that is already
 			// present is kept.
-			if (respuesta.getExpedient4Aip().getExpediente().getExpDocObject().getEstado() == null) {
+			if (respuesta.getExpedient4Aip().getExpedientObject().getEstado() == null) {
 				
 				ExpedientState estado = new ExpedientState();
 				estado.setNombre("PREINGRESO");
 				estado.setDescripcion(ArchiveConstants.ESTADOS_EXP_DESCRIPTION.get(estado.getNombre()));
-				respuesta.getExpedient4Aip().getExpediente().getExpDocObject().setEstado(estado);
+				respuesta.getExpedient4Aip().getExpedientObject().setEstado(estado);
 			}
 			
-			respuesta.getExpedient4Aip().getExpediente().getExpDocObject().setFechaPreingreso(new Date());
-			respuesta.getExpedient4Aip().getExpediente().getExpDocObject().setLeido(Boolean.FALSE);
+			respuesta.getExpedient4Aip().getExpedientObject().setFechaPreingreso(new Date());
+			respuesta.getExpedient4Aip().getExpedientObject().setLeido(Boolean.FALSE);
 			
 			// This merges the eEMGDE metadata, the expediente's own non-ENI metadata and, on a
 			// re-preingreso, the stored expediente's traceability metadata, so earlier trace
@@ -700,16 +700,16 @@ public class AipServiceImpl implements AipService {
 			metadataOldNew = traceabilityMetadataCreator.addSortedTraceMetadata(traceabilityObject, 
 							respuesta.getExpedient4Aip().getExpedientObject().getEemgdeVersion());			
 				
-			respuesta.getExpedient4Aip().getExpediente().getExpDocObject().setAplicacion(applicationObject);
-			respuesta.getExpedient4Aip().getExpediente().getExpDocObject().setAipVersion("2");
-			respuesta.getExpedient4Aip().getExpediente().getExpDocObject().setStorageSupport("NAS");
+			respuesta.getExpedient4Aip().getExpedientObject().setAplicacion(applicationObject);
+			respuesta.getExpedient4Aip().getExpedientObject().setAipVersion("2");
+			respuesta.getExpedient4Aip().getExpedientObject().setStorageSupport("NAS");
 			
-			respuesta.getExpedient4Aip().getExpediente().getExpDocObject().setMetadatosAdicionales(metadataOldNew);
+			respuesta.getExpedient4Aip().getExpedientObject().setMetadatosAdicionales(metadataOldNew);
 			
 			// "ubicacion" is the series path relative to storage joined with the expediente URI,
 			// with backslashes turned into "/". Example: "SER\X" + "\" + "d\app\E.xml" gives
 			// "SER/X/d/app/E.xml".
-			respuesta.getExpedient4Aip().getExpediente().getExpDocObject().getMetadatosAdicionales().add(
+			respuesta.getExpedient4Aip().getExpedientObject().getMetadatosAdicionales().add(
 					metadataSupport.addMetadatoAdicional("ubicacion", 
 							(fileSupport.getRelativePathSerieDocFromExpediente(
 									respuesta.getExpedient4Aip().getExpedientObject()
@@ -718,15 +718,15 @@ public class AipServiceImpl implements AipService {
 							respuesta.getExpedient4Aip().getExpedientObject().getMetadatosAdicionales(),
 							centroArchivo.getEemgdeVersion()));
 			
-			respuesta.getExpedient4Aip().getExpediente().getExpDocObject().setAipVersion("2");
-			respuesta.getExpedient4Aip().getExpediente().getExpDocObject().setStorageSupport("NAS");
+			respuesta.getExpedient4Aip().getExpedientObject().setAipVersion("2");
+			respuesta.getExpedient4Aip().getExpedientObject().setStorageSupport("NAS");
 			
 			// Only for eEMGDE "3": the VERSION metadato with value "3.1" is added unless one with
 			// that identifier is already present.
 			if(respuesta.getExpedient4Aip().getExpedientObject().getEemgdeVersion().equals("3")) {
 				String identificadorVersionV3=eemgdeConfigurations.getEnums().getIdentifierByVersion("VERSION",respuesta.getExpedient4Aip().getExpedientObject().getEemgdeVersion());
-				if(!contineMetadato(respuesta.getExpedient4Aip().getExpediente().getExpDocObject().getMetadatosAdicionales(),identificadorVersionV3))
-					respuesta.getExpedient4Aip().getExpediente().getExpDocObject().getMetadatosAdicionales().add(
+				if(!contineMetadato(respuesta.getExpedient4Aip().getExpedientObject().getMetadatosAdicionales(),identificadorVersionV3))
+					respuesta.getExpedient4Aip().getExpedientObject().getMetadatosAdicionales().add(
 							metadataSupport.addMetadatoAdicional(identificadorVersionV3,
 									"3.1", 
 									respuesta.getExpedient4Aip().getExpedientObject().getMetadatosAdicionales(),

@@ -1305,7 +1305,7 @@ public class GenerateSipController {
 	@RequestMapping(value = "/generarSIP/validateGeneradorMetadatos", method = RequestMethod.POST)
 	@Secured({ "ROLE_ARCHIVERO_GESTOR", "ROLE_ARCHIVERO_TRAMITADOR" })
 	@ResponseBody
-	public Map<String, Object> validateGeneradorMetadatos(HttpSession session, HttpServletRequest request, HttpServletResponse response) throws JsonMappingException, JsonProcessingException {
+	public Map<String, Object> validateGeneradorMetadatos(HttpSession session, HttpServletRequest request, HttpServletResponse response) throws IOException {
 
 		logger.info("[INI] validateGeneradorMetadatos");
 

@@ -1,14 +1,10 @@
 package es.gob.ad.gestdoc.archive.dip.web.common.dto;
 
-import com.fasterxml.jackson.annotation.JsonFormat;
-
 import es.gob.ad.gestdoc.archive.dip.model.DipObject;
 import es.gob.ad.gestdoc.archive.model.objects.users.UserObject;
 import es.gob.ad.gestdoc.archive.util.json.JsonUtils;
 
 import java.util.Date;
-
-import org.springframework.format.annotation.DateTimeFormat;
 
 /**
  * DIP tal y como se presenta: datos generales, recuentos y acciones permitidas.
@@ -19,11 +15,7 @@ public class DipDto {
     private String nombre;
     private String descripcion;
     private String autor;
-    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy", locale = "es_ES", timezone = "Europe/Madrid")
-    @DateTimeFormat(pattern = "dd-MM-yyyy")
     private Date fechaCreacion;
-    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy", locale = "es_ES", timezone = "Europe/Madrid")
-    @DateTimeFormat(pattern = "dd-MM-yyyy")
     private Date fechaModificacion;
     private String estado;
     private String expedienteProcedimiento;

@@ -1,4 +1,0 @@
-package es.gob.ad.gestdoc.archive.client.consumer.archive;
-
-public class SipType {
-}
