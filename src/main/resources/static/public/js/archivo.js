@@ -169,7 +169,7 @@
 		var destino = atributo(b, f, 'destino');
 		var d = r.datos;
 		if (!r.ok && !(r.json && d && (d.level || d.mensaje || d.message))) {
-			mensaje(res, 'Error ' + r.estado + (typeof d === 'string' ? ': ' + d.replace(/<[^>]*>/g, ' ').replace(/\s+/g, ' ').trim().substring(0, 300) : ''));
+			mensaje(res, 'Error ' + r.estado + (typeof d === 'string' ? ': ' + textoError(d) : ''));
 			return;
 		}
 		if (destino) { qs(destino).innerHTML = r.json ? aHtml(d) : d; return; }
@@ -202,6 +202,12 @@
 		}
 		if (m) { mensaje(res, m); }
 		if (m && m.level === 1) { recargar(atributo(b, f, 'recargar')); }
+	}
+
+	/* Texto de una respuesta de error: el mensaje de la página de error o el texto sin etiquetas. */
+	function textoError(html) {
+		var pagina = new DOMParser().parseFromString(html, 'text/html'), nodo = pagina.querySelector('main .msg') || pagina.body;
+		return (nodo ? nodo.textContent : html).replace(/\s+/g, ' ').trim().substring(0, 300);
 	}
 
 	function recargar(sel) {

@@ -38,15 +38,23 @@ public class StandIns {
 		return servlet;
 	}
 
+	private static ConfigurableApplicationContext running;
+
 	/**
 	 * Starts the stand-ins; the application's own application.properties is not read.
 	 * @param args not used.
 	 * @return the running context.
 	 */
-	public static ConfigurableApplicationContext start(String... args) {
-		return new SpringApplicationBuilder(StandIns.class).web(true)
+	public static synchronized ConfigurableApplicationContext start(String... args) {
+		running = new SpringApplicationBuilder(StandIns.class).web(true)
 				.properties("spring.config.name=standins", "server.port=" + PORT, "spring.jmx.enabled=false")
 				.run(args);
+		return running;
+	}
+
+	/** @return whether this JVM already runs the stand-ins. */
+	public static synchronized boolean running() {
+		return running != null;
 	}
 
 	public static void main(String[] args) {

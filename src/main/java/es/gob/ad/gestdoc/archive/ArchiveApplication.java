@@ -2,6 +2,7 @@ package es.gob.ad.gestdoc.archive;
 
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.data.web.config.EnableSpringDataWebSupport;
 import org.springframework.scheduling.annotation.EnableAsync;
 import org.springframework.scheduling.annotation.EnableScheduling;
 import org.springframework.security.config.annotation.method.configuration.EnableGlobalMethodSecurity;
@@ -12,6 +13,7 @@ import org.springframework.security.config.annotation.method.configuration.Enabl
 @SpringBootApplication
 @EnableAsync
 @EnableScheduling
+@EnableSpringDataWebSupport
 @EnableGlobalMethodSecurity(prePostEnabled = true, securedEnabled = true)
 public class ArchiveApplication {
 
