@@ -79,6 +79,13 @@ INSERT INTO EARCH_APLICACIONES (ID, IDAPLICACION, DESCRIPCION, PASSWORDHASH, F_A
 INSERT INTO EARCH_APLICACIONES_ROLES (ID, ID_APLICACION, ID_ROL)
   SELECT 1, 1, 1 FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM EARCH_APLICACIONES_ROLES WHERE ID_APLICACION = 1);
 
+-- The archive's own application "Archive", in whose name the screens pre-ingest (SIP import and generators);
+-- the code lets it reach every archive centre (password "archive").
+INSERT INTO EARCH_APLICACIONES (ID, IDAPLICACION, DESCRIPCION, PASSWORDHASH, F_ALTA, F_MODIFICACION)
+  SELECT 2, 'Archive', 'Archivo electronico',
+  '0eb3e36bfb24dcd9bb1d1bece1531216b59539a8fde17ee80224af0653c92aa3', SYSDATE, SYSDATE FROM DUAL
+  WHERE NOT EXISTS (SELECT 1 FROM EARCH_APLICACIONES WHERE IDAPLICACION = 'Archive');
+
 -- Mail server: the SMTP stand-in on this machine
 INSERT INTO EARCH_EMAIL_CONFIG (ID, HOST, PORT, USERNAME, PASSWORD, SMTP_AUTH, SMTP_STARTTLS, DEBUG)
   SELECT 1, 'localhost', '3025', 'archivo@localhost', 'archive', 'false', 'false', 'false' FROM DUAL

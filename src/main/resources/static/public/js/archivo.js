@@ -12,7 +12,7 @@
  * - [data-nombre="lista[#].campo"]: numera al enviar los campos marcados y no vacíos de una lista;
  *   [data-json-de="selector"] recibe en JSON la lista de valores marcados de esos campos.
  * - [data-pestana-inicial]: pulsa al cargar el botón [data-pestana] de ese nombre.
- * - input[data-autocompletar]: rellena su datalist con los SelectItemVO de la URL.
+ * - input[data-autocompletar]: rellena su datalist con los SelectItemVO (label, desc, versionEemgde) de la URL.
  * - [data-poner="#campo=valor;#otro=valor"]: copia esos valores en la página y cierra la modal.
  */
 (function () {
@@ -282,9 +282,9 @@
 			lista.innerHTML = '';
 			(r.json ? r.datos : []).forEach(function (i) {
 				var o = document.createElement('option');
-				o.value = el.dataset.soloCodigo !== undefined ? i.value : i.value + ' - ' + i.label;
-				o.label = i.label;
-				o.dataset.extra = i.extra || '';
+				o.value = el.dataset.soloCodigo !== undefined ? i.label : i.label + ' - ' + i.desc;
+				o.label = i.desc || '';
+				o.dataset.extra = i.versionEemgde || '';
 				lista.appendChild(o);
 			});
 		});
@@ -360,10 +360,11 @@
 		return peticion(url, {method: 'POST', body: new URLSearchParams({jsonData: JSON.stringify(objeto)})});
 	}
 
+	/* Muestra el mensaje de la respuesta; devuelve si trae datos que pintar. */
 	function avisar(el, r) {
 		var m = r.json && r.datos ? r.datos.mensaje : (r.ok ? null : 'Error ' + r.estado);
 		if (m) { mensaje(qs('.resultado', el.form), m); }
-		return !m;
+		return r.ok && r.json && r.datos !== null;
 	}
 
 	/* Campos "prefijo<i>-<identificador>" de una lista de metadatos, como los lee el servidor. */

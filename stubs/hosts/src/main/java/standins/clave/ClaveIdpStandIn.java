@@ -44,9 +44,10 @@ public class ClaveIdpStandIn {
 
 	/** Auto-submitted form that posts the SAMLResponse for the NIF typed in back to the archive. */
 	@RequestMapping(value = "/clave/idp/respuesta", method = RequestMethod.POST, produces = "text/html;charset=UTF-8")
-	public String respuesta(@RequestParam String acs, @RequestParam String inResponseTo,
-			@RequestParam(defaultValue = "") String RelayState, @RequestParam String nif,
-			@RequestParam(defaultValue = "") String nombre, @RequestParam(defaultValue = "") String apellidos) {
+	public String respuesta(@RequestParam("acs") String acs, @RequestParam("inResponseTo") String inResponseTo,
+			@RequestParam(value = "RelayState", defaultValue = "") String relayState, @RequestParam("nif") String nif,
+			@RequestParam(value = "nombre", defaultValue = "") String nombre,
+			@RequestParam(value = "apellidos", defaultValue = "") String apellidos) {
 		String response = "<samlp:Response xmlns:samlp=\"urn:oasis:names:tc:SAML:2.0:protocol\""
 				+ " xmlns:saml=\"urn:oasis:names:tc:SAML:2.0:assertion\" ID=\"_" + UUID.randomUUID()
 				+ "\" Version=\"2.0\" IssueInstant=\"" + Instant.now() + "\" InResponseTo=\"" + escape(inResponseTo)
@@ -58,7 +59,7 @@ public class ClaveIdpStandIn {
 				+ "</saml:AttributeStatement></saml:Assertion></samlp:Response>";
 		return "<html><body onload=\"document.forms[0].submit()\"><form method=\"post\" action=\"" + escape(acs) + "\">"
 				+ hidden("SAMLResponse", Base64.getEncoder().encodeToString(response.getBytes(StandardCharsets.UTF_8)))
-				+ hidden("RelayState", RelayState) + "<button type=\"submit\">Continuar</button></form></body></html>";
+				+ hidden("RelayState", relayState) + "<button type=\"submit\">Continuar</button></form></body></html>";
 	}
 
 	private static String attribute(String friendlyName, String value) {

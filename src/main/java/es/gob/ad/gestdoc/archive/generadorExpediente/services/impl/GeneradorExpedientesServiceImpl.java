@@ -276,7 +276,7 @@ public class GeneradorExpedientesServiceImpl implements GeneradorExpedientesServ
 			}
 		}
 		if (error != null) {
-			guardarErrorExpediente(expediente, true, error);
+			guardarErrorExpediente(expediente, true, error, null);
 			return false;
 		}
 
@@ -291,7 +291,7 @@ public class GeneradorExpedientesServiceImpl implements GeneradorExpedientesServ
 			expediente.setRutaFichero(fileSupport.guardarGeneradorFileEnAlmacenamiento(expedienteEni, dir3,
 					DIRECTORIO_GENERADOR + "/" + expediente.getIdentificador() + "/" + expedienteEni.getName()));
 		} catch (final Exception e) {
-			guardarErrorExpediente(expediente, true, "Error al generar el expediente ENI: " + e.getMessage());
+			guardarErrorExpediente(expediente, true, "Error al generar el expediente ENI: " + e.getMessage(), e);
 			return false;
 		}
 		expediente.setEstadoGeneracionEni(estado(GeneradorConstants.ESTADO_FINALIZADO));
@@ -306,11 +306,11 @@ public class GeneradorExpedientesServiceImpl implements GeneradorExpedientesServ
 			final File sip = sipService.packEniSendFiles(new ExpedienteFiles(expedienteEni, documentosEni));
 			mensaje = sipService.preingresarSIPAipV2FromWebApp(null, null, sip, centroArchivo, false, identificadorApp, null);
 		} catch (final Exception e) {
-			guardarErrorExpediente(expediente, false, "Error al preingresar el expediente: " + e.getMessage());
+			guardarErrorExpediente(expediente, false, "Error al preingresar el expediente: " + e.getMessage(), e);
 			return false;
 		}
 		if (mensaje.getLevel() != 1) {
-			guardarErrorExpediente(expediente, false, mensaje.getMessage());
+			guardarErrorExpediente(expediente, false, mensaje.getMessage(), null);
 			return false;
 		}
 		expediente.setEstadoPreingreso(estado(GeneradorConstants.ESTADO_FINALIZADO));
@@ -346,9 +346,9 @@ public class GeneradorExpedientesServiceImpl implements GeneradorExpedientesServ
 	/**
 	 * Guarda el error de la generación ENI o del preingreso de un expediente.
 	 */
-	private void guardarErrorExpediente(final GeneradorExpedienteObject expediente, final boolean enGeneracion, final String error)
-			throws ServiceException {
-		logger.error("[genExpediente " + expediente.getIdentificador() + "] " + error);
+	private void guardarErrorExpediente(final GeneradorExpedienteObject expediente, final boolean enGeneracion, final String error,
+			final Exception causa) throws ServiceException {
+		logger.error("[genExpediente " + expediente.getIdentificador() + "] " + error, causa);
 		if (enGeneracion) {
 			expediente.setEstadoGeneracionEni(estado(GeneradorConstants.ESTADO_ERROR));
 			expediente.setFechaGeneracionEni(ahora());

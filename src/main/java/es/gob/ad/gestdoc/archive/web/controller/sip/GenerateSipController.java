@@ -421,6 +421,7 @@ public class GenerateSipController {
                 if(ao != null){
                 	eemgdeVersion = ao.getEemgdeVersion();
                 }
+                archivo.setEemgdeVersion(eemgdeVersion);
             }
 
             byte[] dataFileDocument = fileSupport.getBytesFromTmpFile(session.getId(), data.getDocumentFileBase64());

@@ -4,8 +4,6 @@ import es.gob.ad.gestdoc.archive.util.exception.UtilException;
 import es.gob.ad.gestdoc.archive.util.storage.FileSupport;
 
 import java.io.IOException;
-import java.util.Collections;
-import java.util.Map;
 
 import javax.servlet.http.HttpSession;
 
@@ -33,27 +31,20 @@ public class UploadFileController {
 	private FileSupport fileSupport;
 
 	/**
-	 * Guarda el fichero con su nombre en la carpeta temporal de la sesi&oacute;n. Un fichero grande
-	 * puede llegar en trozos: el trozo 0 crea el fichero y los siguientes se a&ntilde;aden a &eacute;l.
-	 * @param file Fichero (o trozo) subido.
-	 * @param chunk N&uacute;mero del trozo, 0 si el fichero llega entero.
+	 * Guarda el fichero con su nombre en la carpeta temporal de la sesi&oacute;n.
+	 * @param fichero Fichero subido.
 	 * @param session Sesi&oacute;n del usuario.
-	 * @return Nombre con el que se ha guardado el fichero ("nombre").
+	 * @return Nombre con el que se ha guardado el fichero.
 	 * @throws IOException Error al leer el fichero subido.
 	 * @throws UtilException Error al escribir en la carpeta temporal.
 	 */
-	@RequestMapping(value = "/subirFichero", method = RequestMethod.POST)
+	@RequestMapping(value = "/ficheroTemporal", method = RequestMethod.POST)
 	@ResponseBody
-	public Map<String, String> subirFichero(@RequestParam("file") MultipartFile file,
-			@RequestParam(value = "chunk", defaultValue = "0") int chunk, HttpSession session)
+	public String subirFichero(@RequestParam("fichero") MultipartFile fichero, HttpSession session)
 			throws IOException, UtilException {
-		String nombre = FilenameUtils.getName(file.getOriginalFilename());
-		logger.debug(String.format("subirFichero '%s' trozo %d", nombre, chunk));
-		if (chunk == 0) {
-			fileSupport.createTmpFile(session.getId(), nombre, file.getBytes());
-		} else {
-			fileSupport.appendDataToTmpFile(session.getId(), nombre, file.getBytes());
-		}
-		return Collections.singletonMap("nombre", nombre);
+		String nombre = FilenameUtils.getName(fichero.getOriginalFilename());
+		logger.debug("Fichero temporal subido: " + nombre);
+		fileSupport.createTmpFile(session.getId(), nombre, fichero.getBytes());
+		return nombre;
 	}
 }
