@@ -28,9 +28,16 @@
 		return fetch(url, opciones).then(function (r) {
 			return r.text().then(function (texto) {
 				var json = (r.headers.get('Content-Type') || '').indexOf('json') >= 0 && texto !== '';
-				return {ok: r.ok, estado: r.status, json: json, datos: json ? JSON.parse(texto) : texto};
+				return {ok: r.ok, estado: r.status, json: json, datos: json ? decodificar(JSON.parse(texto)) : texto};
 			});
 		});
+	}
+
+	/* Los textos del JSON llegan con los caracteres especiales de HTML codificados (SanitizedStringSerializer). */
+	function decodificar(d) {
+		if (typeof d === 'string') { var t = document.createElement('textarea'); t.innerHTML = d; return t.value; }
+		if (d && typeof d === 'object') { Object.keys(d).forEach(function (k) { d[k] = decodificar(d[k]); }); }
+		return d;
 	}
 
 	function mensaje(destino, m) {
@@ -168,8 +175,9 @@
 		var res = qs('.resultado', f) || (f.closest('#modal') && qs('#modal .resultado')) || qs('#resultado-global');
 		var destino = atributo(b, f, 'destino');
 		var d = r.datos;
-		if (!r.ok && !(r.json && d && (d.level || d.mensaje || d.message))) {
-			mensaje(res, 'Error ' + r.estado + (typeof d === 'string' ? ': ' + textoError(d) : ''));
+		if (!r.ok) {
+			var error = r.json && d ? (d.level !== undefined ? d : d.mensaje || d.message || d.error) : (d ? textoError(d) : '');
+			mensaje(res, error && error.level !== undefined ? error : 'Error ' + r.estado + (error ? ': ' + error : ''));
 			return;
 		}
 		if (destino) { qs(destino).innerHTML = r.json ? aHtml(d) : d; return; }

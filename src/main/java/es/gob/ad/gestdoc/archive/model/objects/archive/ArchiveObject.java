@@ -197,7 +197,7 @@ public class ArchiveObject implements Serializable {
 	/**
 	 * Versiones de eemgde permitidas.
 	 */
-	private List<String> eemgdeVersions;
+	private List<String> eemgdeVersions = new ArrayList<String>();
 	
 	/**
 	 * Constructor vacío.

@@ -25,7 +25,7 @@ import org.springframework.web.util.HtmlUtils;
  */
 public class ClaveLoginTest extends ArchiveTestSupport {
 
-	private final RestTemplate idp = new RestTemplate();
+	private static final RestTemplate idp = new RestTemplate();
 
 	@Test
 	public void loginThroughTheStandInIdpAndLogout() throws Exception {
@@ -40,7 +40,8 @@ public class ClaveLoginTest extends ArchiveTestSupport {
 		mvc.perform(post("/accesoClave").param("SAMLResponse", "")).andExpect(redirectedUrl("/?error"));
 	}
 
-	private String samlResponse(MockMvc mvc, String nif) throws Exception {
+	/** @return the Cl@ve answer of the stand-in IdP for the NIF typed in, ready to post to /accesoClave. */
+	public static String samlResponse(MockMvc mvc, String nif) throws Exception {
 		Map<String, Object> model = mvc.perform(get("/accesoRedirectClave")).andExpect(view().name("login-redirect"))
 				.andReturn().getModelAndView().getModel();
 		MultiValueMap<String, String> form = new LinkedMultiValueMap<>();

@@ -8,17 +8,17 @@ import es.gob.aapp.libreriaENI.model.ObjetoExpediente;
 import es.gob.aapp.libreriaENI.model.ObjetoIndiceExpedienteDocumento;
 import es.gob.aapp.libreriaENI.model.eni.expediente.metadatos.ObjetoExpedienteMetadatos;
 import es.gob.aapp.libreriaENI.service.GenerateExpedientENI;
+import es.gob.ad.gestdoc.archive.standards.eni.constants.EniConstants;
 import es.gob.ad.gestdoc.archive.standards.eni.model.v1.expedient.TipoExpediente;
 import es.gob.ad.gestdoc.archive.standards.eni.model.v1.expedient.indice.TipoIndice;
 import es.gob.ad.gestdoc.archive.standards.eni.model.v1.expedient.indice.contenido.TipoCarpetaIndizada;
 import es.gob.ad.gestdoc.archive.standards.eni.model.v1.expedient.indice.contenido.TipoDocumentoIndizado;
 import es.gob.ad.gestdoc.archive.standards.eni.model.v1.expedient.indice.contenido.TipoIndiceContenido;
 import es.gob.ad.gestdoc.archive.standards.eni.model.v1.expedient.metadatos.TipoMetadatos;
+import es.gob.ad.gestdoc.archive.util.xml.XmlFileUtils;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.Serializable;
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +33,7 @@ import org.w3c.dom.Node;
 
 /**
  * Genera el expediente ENI: sus metadatos obligatorios y adicionales y su índice, en el que cada documento ENI va con su
- * identificador, su huella SHA-256 en base64, su fecha de incorporación y su orden, dentro de las carpetas de su ruta.
+ * identificador, su huella SHA-256 en hexadecimal, su fecha de incorporación y su orden, dentro de las carpetas de su ruta.
  * Si la firma está activa, el índice lleva la firma XAdES de su contenido.
  */
 public class GenerateExpedientENIImpl implements GenerateExpedientENI {
@@ -69,11 +69,11 @@ public class GenerateExpedientENIImpl implements GenerateExpedientENI {
 		carpetas.put("", contenido.getDocumentoIndizadoOrExpedienteIndizadoOrCarpetaIndizada());
 		int orden = 0;
 		for (ObjetoIndiceExpedienteDocumento elemento : peticion.getIndiceExpediente().getElementosIndizados()) {
-			byte[] documentoEni = Files.readAllBytes(elemento.getDocumento().toPath());
+			Document documentoEni = leer(elemento.getDocumento());
 			TipoDocumentoIndizado documento = new TipoDocumentoIndizado();
 			documento.setIdentificadorDocumento(identificadorDocumento(documentoEni, elemento.getDocumento()));
-			documento.setValorHuella(Base64.encodeBase64String(DigestUtils.sha256(documentoEni)));
-			documento.setFuncionResumen("SHA256");
+			documento.setValorHuella(huella(documentoEni, elemento.getDocumento()));
+			documento.setFuncionResumen(EniConstants.HUELLA_FUNCION_RESUMEN_SHA256_URI);
 			documento.setFechaIncorporacionExpediente(EniXml.fecha(elemento.getFechaIncorporacionExpediente()));
 			documento.setOrdenDocumentoExpediente(String.valueOf(++orden));
 			carpeta(carpetas, elemento.getRutaCarpeta()).add(documento);
@@ -125,11 +125,26 @@ public class GenerateExpedientENIImpl implements GenerateExpedientENI {
 		return lista;
 	}
 
-	private String identificadorDocumento(byte[] documentoEni, File fichero) throws Exception {
+	private Document leer(File fichero) throws Exception {
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 		factory.setNamespaceAware(true);
-		Node identificador = factory.newDocumentBuilder().parse(new ByteArrayInputStream(documentoEni))
-				.getElementsByTagNameNS(NS_METADATOS_DOCUMENTO, "Identificador").item(0);
+		return factory.newDocumentBuilder().parse(fichero);
+	}
+
+	/**
+	 * Huella del contenido del documento ENI, como la comprueba el archivo: la del contenido decodificado si su formato
+	 * es xml o su firma es TF07, y si no la del texto base64 de ValorBinario.
+	 */
+	private String huella(Document documentoEni, File fichero) {
+		String valorBinario = documentoEni.getElementsByTagNameNS("*", "ValorBinario").item(0).getTextContent();
+		if (XmlFileUtils.hasFormatName(fichero, "xml") || XmlFileUtils.hasSignType(fichero, "TF07")) {
+			return DigestUtils.sha256Hex(Base64.decodeBase64(valorBinario));
+		}
+		return DigestUtils.sha256Hex(valorBinario);
+	}
+
+	private String identificadorDocumento(Document documentoEni, File fichero) {
+		Node identificador = documentoEni.getElementsByTagNameNS(NS_METADATOS_DOCUMENTO, "Identificador").item(0);
 		if (identificador == null) {
 			throw new IllegalArgumentException("El documento ENI " + fichero.getName() + " no tiene identificador");
 		}
