@@ -68,18 +68,10 @@ public final class SampleExpedient {
 		return "ES_E00000002_2024_EXP_" + sufijo;
 	}
 
-	/**
-	 * Gives the archive centre the default metadata profile of its eEMGDE version (as the administration's "load
-	 * profile" and save do) and creates the sample series in it, unless they are there.
-	 */
-	public static synchronized void prepararArchivo(ApplicationContext context) throws Exception {
-		ArchiveBusinessService archivos = context.getBean(ArchiveBusinessService.class);
+	/** Creates the sample series in the archive centre, as the classification screen does, unless it is there. */
+	public static synchronized void crearSerie(ApplicationContext context) throws Exception {
 		SerieDocumentalBusinessService series = context.getBean(SerieDocumentalBusinessService.class);
-		ArchiveObject archivo = archivos.findByIdentificador(ARCHIVO);
-		if (archivo.getMetadatosArchivo() == null || archivo.getMetadatosArchivo().isEmpty()) {
-			archivos.save(archivos.loadMedatadaDefaultAttributes(archivo.getId()));
-			archivo = archivos.findByIdentificador(ARCHIVO);
-		}
+		ArchiveObject archivo = context.getBean(ArchiveBusinessService.class).findByIdentificador(ARCHIVO);
 		if (series.findByIdentificador(SERIE, ARCHIVO).isEmpty()) {
 			SerieDocumentalObject serie = new SerieDocumentalObject();
 			serie.setIdentificador(SERIE);
@@ -175,7 +167,7 @@ public final class SampleExpedient {
 	/** Generates, pre-ingests and ingests the sample expedient with this suffix. */
 	public static ExpedientObject preingresarEIngresar(ApplicationContext context, MockMvc mvc, int port,
 			String sufijo) throws Exception {
-		prepararArchivo(context);
+		crearSerie(context);
 		MockHttpSession session = login(mvc);
 		WSSIPResponse respuesta = preingresar(port, generarSip(mvc, session, sufijo), HASH);
 		if (respuesta.getErrores() != null && !respuesta.getErrores().getError().isEmpty()) {

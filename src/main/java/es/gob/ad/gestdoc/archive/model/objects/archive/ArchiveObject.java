@@ -137,7 +137,7 @@ public class ArchiveObject implements Serializable {
 	/**
 	 * Metadatos configurados en el archivo.
 	 */
-	private List<ArchiveMetadataObject> metadatosArchivo;
+	private List<ArchiveMetadataObject> metadatosArchivo = new ArrayList<ArchiveMetadataObject>();
 
 	/**
 	 * Indica las condiciones de transferencia de un expediente desde el tramitador al archivo según su Serie

@@ -48,16 +48,19 @@ public class SiaBusinessServiceImpl implements SiaBusinessService {
 	private UpdatingCatalogsService updatingCatalogsService;
 
 	@Override
+	@Transactional(readOnly = true)
 	public SiaObject findByCodigoActuacion(String codigoActuacion) throws ServiceException {
 		return SiaConverter.siaEntityToModel(siaManagerService.findByCodigo(codigoActuacion));
 	}
 
 	@Override
+	@Transactional(readOnly = true)
 	public List<SiaObject> findLikeDenominacion(String denominacion) throws ServiceException {
 		return SiaConverter.siaEntityToModel(siaManagerService.findLikeDenominacion(denominacion));
 	}
 
 	@Override
+	@Transactional(readOnly = true)
 	public Page<SiaObject> findAll(Pageable page) {
 		return siaManagerService.findAll(page).map(SiaConverter::siaEntityToModel);
 	}
