@@ -176,7 +176,9 @@
 		var destino = atributo(b, f, 'destino');
 		var d = r.datos;
 		if (!r.ok) {
-			var error = r.json && d ? (d.level !== undefined ? d : d.mensaje || d.message || d.error) : (d ? textoError(d) : '');
+			var error = r.json && d ? (d.level !== undefined ? d : (d.mensaje || d.message || d.userMsg || d.error || '')
+				+ (d.content && typeof d.content === 'object' ? ' ' + Object.keys(d.content).map(function (k) { return k + ': ' + d.content[k]; }).join('; ') : ''))
+				: (d ? textoError(d) : '');
 			mensaje(res, error && error.level !== undefined ? error : 'Error ' + r.estado + (error ? ': ' + error : ''));
 			return;
 		}
@@ -305,6 +307,15 @@
 			if (o) { qs(el.dataset.extraDestino).value = o.dataset.extra; }
 		}
 	});
+
+	/* Exportación del buscador: la búsqueda del formulario va en filtroPrevio (JSON en Base64). */
+	document.addEventListener('click', function (e) {
+		var b = e.target.closest('[data-filtro-previo]'), f = qs('#formBuscador');
+		if (b && f) {
+			var json = JSON.stringify(aObjeto(f));
+			b.formAction = b.dataset.filtroPrevio + '&filtroPrevio=' + encodeURIComponent(btoa(unescape(encodeURIComponent(json))));
+		}
+	}, true);
 
 	/* Filtro avanzado por un metadato ([data-filtro-metadato] y [data-filtro-valor]) como JSON de
 	   MetadataValueObject en el campo que nombra form[data-filtro-avanzado]. */

@@ -25,7 +25,7 @@ import static org.springframework.security.test.web.servlet.setup.SecurityMockMv
 @WebIntegrationTest(randomPort = true, value = {
 		"database.url=jdbc:h2:mem:archive;MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH;DB_CLOSE_DELAY=-1",
 		"database.url.second=jdbc:h2:mem:archive-nas;MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'",
-		"fileSystem.rootDirectory=" + ArchiveTestSupport.DATA + "/nas", "archive.nas.rootPath=" + ArchiveTestSupport.DATA + "/nas",
+		"fileSystem.rootDirectory=" + ArchiveTestSupport.DATA + "/nas/", "archive.nas.rootPath=" + ArchiveTestSupport.DATA + "/nas/",
 		"fileSystem.nasEngine.simple.root=" + ArchiveTestSupport.DATA + "/backup/" })
 public abstract class ArchiveTestSupport {
 

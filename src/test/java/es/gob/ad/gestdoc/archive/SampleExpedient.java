@@ -1,33 +1,35 @@
 package es.gob.ad.gestdoc.archive;
 
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestBuilders.formLogin;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.fileUpload;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import es.gob.ad.gestdoc.archive.client.ws.archive.mtomsecurity.ArchiveMtomSecurityWebService;
-import es.gob.ad.gestdoc.archive.client.ws.archive.mtomsecurity.WSSIPRequestMtom;
-import es.gob.ad.gestdoc.archive.client.ws.archive.mtomsecurity.WSSIPResponse;
-import es.gob.ad.gestdoc.archive.client.ws.archive.mtomsecurity.WSSipMtom;
 import es.gob.ad.gestdoc.archive.model.objects.archive.ArchiveObject;
 import es.gob.ad.gestdoc.archive.model.objects.classification.SerieDocumentalObject;
 import es.gob.ad.gestdoc.archive.model.objects.expedient.ExpedientObject;
+import es.gob.ad.gestdoc.archive.model.ws.sip.WSSIPRequestMtom;
+import es.gob.ad.gestdoc.archive.model.ws.sip.WSSIPResponse;
+import es.gob.ad.gestdoc.archive.model.ws.sip.WSSipMtom;
 import es.gob.ad.gestdoc.archive.services.business.archive.ArchiveBusinessService;
 import es.gob.ad.gestdoc.archive.services.business.classification.SerieDocumentalBusinessService;
 import es.gob.ad.gestdoc.archive.services.business.expedient.ExpedientBusinessService;
+import es.gob.ad.gestdoc.archive.services.exception.ServiceException;
+import es.gob.ad.gestdoc.archive.web.services.soap.ArchiveMtomSecurityWebService;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.activation.DataHandler;
 import javax.security.auth.callback.Callback;
 import javax.xml.ws.BindingProvider;
 import javax.xml.ws.soap.SOAPBinding;
 
-import org.apache.commons.codec.binary.Base64;
 import org.apache.commons.codec.digest.DigestUtils;
 import org.apache.commons.io.IOUtils;
 import org.apache.cxf.attachment.ByteDataSource;
@@ -37,18 +39,16 @@ import org.apache.cxf.ws.security.wss4j.WSS4JOutInterceptor;
 import org.apache.wss4j.common.ext.WSPasswordCallback;
 import org.springframework.context.ApplicationContext;
 import org.springframework.mock.web.MockHttpSession;
-import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
-
-import com.fasterxml.jackson.databind.ObjectMapper;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.support.TransactionTemplate;
 
 /**
- * The sample expedient of the tests (src/test/resources/es/gob/ad/gestdoc/archive/sample: one ENI expedient with
- * its additional-metadata wrapper and one ENI document with a small PDF) and the steps that bring it into the
- * archive the way its users do: the SIP generator screen builds the SIP, the application ADMIN_REST pre-ingests
- * it through SOAP ArchiveMtomWS, and the inbox ingests it. Each call takes a suffix that replaces "MUESTRA0001"
- * in the identifiers, so that every test brings in its own expedient.
+ * The sample expedient of the tests (src/test/resources/es/gob/ad/gestdoc/archive/sample: one ENI expedient in the
+ * additional-metadata wrapper that applications send, and one ENI document with a small PDF, both signed with a
+ * CSV) and the steps that bring it into the archive the way its users do: the application ADMIN_REST pre-ingests
+ * the SIP through SOAP ArchiveMtomWS into the series SERIE_MUESTRA, and the inbox ingests it. Each call takes a
+ * suffix that replaces "MUESTRA0001" in the identifiers, so that every test brings in its own expedient.
  */
 public final class SampleExpedient {
 
@@ -72,7 +72,16 @@ public final class SampleExpedient {
 	public static synchronized void crearSerie(ApplicationContext context) throws Exception {
 		SerieDocumentalBusinessService series = context.getBean(SerieDocumentalBusinessService.class);
 		ArchiveObject archivo = context.getBean(ArchiveBusinessService.class).findByIdentificador(ARCHIVO);
-		if (series.findByIdentificador(SERIE, ARCHIVO).isEmpty()) {
+		// The series is read inside a transaction, as the services that call this look-up do.
+		boolean existe = new TransactionTemplate(context.getBean("transactionManager", PlatformTransactionManager.class))
+				.execute(estado -> {
+					try {
+						return !series.findByIdentificador(SERIE, ARCHIVO).isEmpty();
+					} catch (ServiceException e) {
+						throw new IllegalStateException(e);
+					}
+				});
+		if (!existe) {
 			SerieDocumentalObject serie = new SerieDocumentalObject();
 			serie.setIdentificador(SERIE);
 			serie.setNombre("Serie de muestra");
@@ -89,33 +98,29 @@ public final class SampleExpedient {
 				.getSession();
 	}
 
-	/**
-	 * Builds the SIP zip as the SIP generator screen does: uploads the ENI files to the session's temporary
-	 * folder, reads their metadata for the form and posts the form back to /descargarSIP.
-	 */
-	@SuppressWarnings("unchecked")
-	public static byte[] generarSip(MockMvc mvc, MockHttpSession session, String sufijo) throws Exception {
-		String exp = subir(mvc, session, "expediente_" + sufijo + ".xml", sufijo);
-		String doc = subir(mvc, session, "documento_" + sufijo + ".xml", sufijo);
-		MockHttpServletRequestBuilder formulario = post("/descargarSIP").session(session).param("idFileExp", exp)
-				.param("idFileDocs", doc);
-		Map<String, Object> datosExp = json(mvc, session, "/generarSIP/obtenerMetadatosExp",
-				Collections.singletonMap("expedientFileBase64", exp));
-		campos(formulario, "exp_", (List<Map<String, Object>>) datosExp.get("metadatosExp"));
-		Map<String, String> peticionDoc = new HashMap<>();
-		peticionDoc.put("documentFileBase64", doc);
-		peticionDoc.put("expedientFileBase64", exp);
-		Map<String, Object> datosDoc = json(mvc, session, "/generarSIP/obtenerMetadatosDoc", peticionDoc);
-		campos(formulario, "doc_0_", (List<Map<String, Object>>) datosDoc.get("metadatosDoc"));
-		Map<String, Object> sip = new ObjectMapper().readValue(
-				mvc.perform(formulario).andReturn().getResponse().getContentAsString(), Map.class);
-		if (sip.get("fileData") == null) {
-			throw new IllegalStateException("El generador no devuelve el SIP: " + sip);
+	/** @return the sample ENI file ("expediente" or "documento") with this suffix in its identifiers. */
+	public static byte[] fichero(String recurso, String sufijo) throws Exception {
+		try (InputStream in = SampleExpedient.class.getResourceAsStream("sample/" + recurso + ".xml")) {
+			return IOUtils.toString(in, StandardCharsets.UTF_8).replace("MUESTRA0001", sufijo).getBytes(StandardCharsets.UTF_8);
 		}
-		return Base64.decodeBase64((String) sip.get("fileData"));
 	}
 
-	/** Pre-ingests a SIP zip through SOAP ArchiveMtomWS as an application does (UsernameToken, MTOM). */
+	/** @return the SIP an application sends: a zip of the ENI expedient and its document. */
+	public static byte[] sip(String sufijo) throws Exception {
+		ByteArrayOutputStream zip = new ByteArrayOutputStream();
+		try (ZipOutputStream out = new ZipOutputStream(zip)) {
+			for (String recurso : new String[] { "expediente", "documento" }) {
+				out.putNextEntry(new ZipEntry(recurso + "_" + sufijo + ".xml"));
+				out.write(fichero(recurso, sufijo));
+			}
+		}
+		return zip.toByteArray();
+	}
+
+	/**
+	 * Pre-ingests a SIP zip through SOAP ArchiveMtomWS as an application does (UsernameToken, MTOM), with a client
+	 * built from the service's own contract.
+	 */
 	public static WSSIPResponse preingresar(int port, byte[] sip, String password) throws Exception {
 		JaxWsProxyFactoryBean factory = new JaxWsProxyFactoryBean();
 		factory.setServiceClass(ArchiveMtomSecurityWebService.class);
@@ -143,20 +148,28 @@ public final class SampleExpedient {
 	}
 
 	/**
-	 * Ingests the expedient from the inbox ("Ingresar" on the selected row) and waits up to a minute for the
+	 * Ingests the expedient from the inbox ("Ingresar" on the selected row) once its pre-ingest has ended (the
+	 * asynchronous end of the pre-ingest indexes it and saves the expedient as it read it then), and waits for the
 	 * asynchronous end of the ingest.
-	 * @return the expedient as it then stands.
+	 * @return the expedient as it then stands: INGRESO, or PREINGRESO again if the ingest failed.
 	 */
 	public static ExpedientObject ingresar(ApplicationContext context, MockMvc mvc, MockHttpSession session,
 			String identificador) throws Exception {
+		esperar(context, identificador, expediente -> !expediente.isIndexado());
 		mvc.perform(post("/bandejaEntrada/cambiarEstadoIngreso").session(session).param("elementosSeleccionados",
 				identificador));
+		return esperar(context, identificador, expediente -> "PENDIENTE_INGRESO".equals(expediente.getEstado().getNombre()));
+	}
+
+	/** Reads the expedient every half second, for up to a minute, while the condition holds. */
+	private static ExpedientObject esperar(ApplicationContext context, String identificador,
+			Predicate<ExpedientObject> mientras) throws Exception {
 		ExpedientBusinessService expedientes = context.getBean(ExpedientBusinessService.class);
 		ExpedientObject expediente = null;
 		for (int i = 0; i < 120; i++) {
 			expediente = expedientes.findByIdentificadoresAndArchivo(Collections.singletonList(identificador), ARCHIVO)
 					.get(0);
-			if (!"PENDIENTE_INGRESO".equals(expediente.getEstado().getNombre())) {
+			if (!mientras.test(expediente)) {
 				break;
 			}
 			Thread.sleep(500);
@@ -164,47 +177,15 @@ public final class SampleExpedient {
 		return expediente;
 	}
 
-	/** Generates, pre-ingests and ingests the sample expedient with this suffix. */
+	/** Pre-ingests through SOAP and ingests from the inbox the sample expedient with this suffix. */
 	public static ExpedientObject preingresarEIngresar(ApplicationContext context, MockMvc mvc, int port,
 			String sufijo) throws Exception {
 		crearSerie(context);
 		MockHttpSession session = login(mvc);
-		WSSIPResponse respuesta = preingresar(port, generarSip(mvc, session, sufijo), HASH);
+		WSSIPResponse respuesta = preingresar(port, sip(sufijo), HASH);
 		if (respuesta.getErrores() != null && !respuesta.getErrores().getError().isEmpty()) {
 			throw new IllegalStateException("Preingreso rechazado: " + respuesta.getErrores().getError().get(0).getDescripcion());
 		}
 		return ingresar(context, mvc, session, identificador(sufijo));
-	}
-
-	private static String subir(MockMvc mvc, MockHttpSession session, String nombre, String sufijo) throws Exception {
-		String recurso = nombre.substring(0, nombre.indexOf('_')) + ".xml";
-		try (InputStream in = SampleExpedient.class.getResourceAsStream("sample/" + recurso)) {
-			byte[] datos = IOUtils.toString(in, StandardCharsets.UTF_8).replace("MUESTRA0001", sufijo)
-					.getBytes(StandardCharsets.UTF_8);
-			return mvc.perform(fileUpload("/ficheroTemporal").file(new MockMultipartFile("fichero", nombre, "text/xml", datos))
-					.session(session)).andReturn().getResponse().getContentAsString();
-		}
-	}
-
-	@SuppressWarnings("unchecked")
-	private static Map<String, Object> json(MockMvc mvc, MockHttpSession session, String url, Map<String, String> datos)
-			throws Exception {
-		ObjectMapper mapper = new ObjectMapper();
-		Map<String, Object> respuesta = mapper.readValue(mvc.perform(post(url).session(session)
-				.param("jsonData", mapper.writeValueAsString(datos))).andReturn().getResponse().getContentAsString(), Map.class);
-		if (respuesta.get("mensaje") != null) {
-			throw new IllegalStateException(url + ": " + respuesta.get("mensaje"));
-		}
-		return respuesta;
-	}
-
-	/** The form fields "prefix<i>-<metadata>" that the screen fills with the values it was given. */
-	private static void campos(MockHttpServletRequestBuilder formulario, String prefijo, List<Map<String, Object>> metadatos) {
-		for (int i = 0; i < metadatos.size(); i++) {
-			Map<String, Object> metadato = metadatos.get(i);
-			Object valor = metadato.get("valor");
-			formulario.param(prefijo + i + "-" + ((Map<String, Object>) metadato.get("metadato")).get("identificador"),
-					valor == null ? "" : valor.toString());
-		}
 	}
 }

@@ -26,9 +26,10 @@ public class StringUtils {
 	 * @return True if has tags false otherwise.
 	 */
 	public static boolean containsHtml(final String s) {
-		// Any change made by the sanitizer counts, not only removed tags.
+		// Any change made by the sanitizer counts, not only removed tags. A null holds no html (the
+		// sanitizer turns it into "").
 		String sanitized = DISALLOW_ALL.sanitize(s);
-		return !sanitized.equals(s);
+		return s != null && !sanitized.equals(s);
 	}
 
 	/**

@@ -38,8 +38,8 @@ public class PreingresarSIP {
 	/** Atributo con la aplicación de la que se pide el servicio. */
     protected WSAplication aplication;
     
-    /** Atributo con el SIP. */
-    @XmlElement(required = true)
+    /** Atributo con el SIP, sin espacio de nombres como lo publica el archivo destino. */
+    @XmlElement(required = true, namespace = "")
     protected WSSIPRequestMtom sipRequest;
 
     /**

@@ -33,8 +33,8 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class PreingresarSIPResponse {
 
-	/** Atributo con la respuesta. */
-    @XmlElement(name = "WSSIPResponse")
+	/** Atributo con la respuesta, en el espacio de nombres de la respuesta SIP del archivo destino. */
+    @XmlElement(name = "WSSIPResponse", namespace = "https://es.gob.archive/Archive/XSD/v1.0/WebService/types/SIP/response")
     protected WSSIPResponse wssipResponse;
 
     /**
