@@ -65,15 +65,14 @@ public class DocumentArchiveConverter {
       // model types, therefore yields an empty result rather than null.
       DocumentObject retorno = new DocumentObject();
       if (documentArchive instanceof DocumentoArchive) {
-         // Only the V1 converter receives includeFileContent. The V2 and V3 branches ignore it.
          retorno = documentArchiveConverterV1.documentArchiveToDocumentObject((DocumentoArchive)documentArchive, includeFileContent);
       }
       
       else if(documentArchive instanceof es.gob.ad.gestdoc.archive.standards.eemgde.model.v2.document.DocumentoArchive) {
-         retorno = documentArchiveConverterV2.documentArchiveToDocumentObject((es.gob.ad.gestdoc.archive.standards.eemgde.model.v2.document.DocumentoArchive)documentArchive);
+         retorno = documentArchiveConverterV2.documentArchiveToDocumentObject((es.gob.ad.gestdoc.archive.standards.eemgde.model.v2.document.DocumentoArchive)documentArchive, includeFileContent);
       }
       else if(documentArchive instanceof es.gob.ad.gestdoc.archive.standards.eemgde.model.v3.document.DocumentoArchive) {
-         retorno = documentArchiveConverterV3.documentArchiveToDocumentObject((es.gob.ad.gestdoc.archive.standards.eemgde.model.v3.document.DocumentoArchive)documentArchive);
+         retorno = documentArchiveConverterV3.documentArchiveToDocumentObject((es.gob.ad.gestdoc.archive.standards.eemgde.model.v3.document.DocumentoArchive)documentArchive, includeFileContent);
       }
       
       return retorno;
@@ -104,12 +103,10 @@ public class DocumentArchiveConverter {
       
       else if(eemgdeConfigurations.getEnums().getEemgdeVersions().get("V2").equals(eemgdeVersion)) {
          es.gob.ad.gestdoc.archive.standards.eemgde.model.v2.document.DocumentoArchive docArchive = (es.gob.ad.gestdoc.archive.standards.eemgde.model.v2.document.DocumentoArchive) documentArchiveXmlToDocumentArchiveObject(xmlData, eemgdeVersion);
-         // No flag is forwarded, so the varargs array arrives empty. The V2 and V3 converters
-         // never receive it anyway.
-         retorno = documentArchiveToDocumentObject(docArchive);
+         retorno = documentArchiveToDocumentObject(docArchive, includeFileContent);
       }else if(eemgdeConfigurations.getEnums().getEemgdeVersions().get("V3").equals(eemgdeVersion)) {
          es.gob.ad.gestdoc.archive.standards.eemgde.model.v3.document.DocumentoArchive docArchive = (es.gob.ad.gestdoc.archive.standards.eemgde.model.v3.document.DocumentoArchive) documentArchiveXmlToDocumentArchiveObject(xmlData, eemgdeVersion);
-         retorno = documentArchiveToDocumentObject(docArchive);
+         retorno = documentArchiveToDocumentObject(docArchive, includeFileContent);
       }
 
       return retorno;

@@ -120,7 +120,7 @@ public class DocumentArchiveConverterV2{
 	 * @return Documento ENI/ENIDE.
 	 * @throws UtilException
 	 */
-	public DocumentObject documentArchiveToDocumentObject(final DocumentoArchive documentoArchive) throws UtilException {
+	public DocumentObject documentArchiveToDocumentObject(final DocumentoArchive documentoArchive, final boolean... includeFile) throws UtilException {
 		logger.debug("documentArchiveToDocumentObject");
 		DocumentObject retorno = new DocumentObject();
 		retorno.setMetadatosEni(documentEniConverterV1.convertMetadatosEni(documentoArchive.getDocumento()));
@@ -136,6 +136,11 @@ public class DocumentArchiveConverterV2{
 		retorno.setMetadatosAdicionales(metadatosAdicionales);
 		// The identifier is read from the ENI metadata, so it must come after setMetadatosEni.
 		retorno.setIdentificador(retorno.getIdentificadorFromMetadataEni());
+		// si queremos el archivo: el formato y el contenido del documento ENI
+		if (includeFile.length > 0 && includeFile[0]) {
+			retorno.setMimeVisualizar(documentoArchive.getDocumento().getContenido().getNombreFormato());
+			retorno.setVisualizacion(documentoArchive.getDocumento().getContenido().getValorBinario());
+		}
 		return retorno;
 	}
 

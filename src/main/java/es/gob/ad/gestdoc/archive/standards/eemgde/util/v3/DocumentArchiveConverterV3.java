@@ -119,7 +119,7 @@ public class DocumentArchiveConverterV3 {
      * @return metadatos documento archive
      * @throws UtilException
      */
-    public DocumentObject documentArchiveToDocumentObject(DocumentoArchive documentoArchive) throws UtilException {
+    public DocumentObject documentArchiveToDocumentObject(DocumentoArchive documentoArchive, boolean... includeFile) throws UtilException {
         logger.debug("documentArchiveToDocumentObject");
 
         DocumentObject retorno = new DocumentObject();
@@ -141,6 +141,12 @@ public class DocumentArchiveConverterV3 {
 
         // el identificador se obtiene de los metadatos eni
         retorno.setIdentificador(retorno.getIdentificadorFromMetadataEni());
+
+        // si queremos el archivo: el formato y el contenido del documento ENI
+        if (includeFile.length > 0 && includeFile[0]) {
+            retorno.setMimeVisualizar(documentoArchive.getDocumento().getContenido().getNombreFormato());
+            retorno.setVisualizacion(documentoArchive.getDocumento().getContenido().getValorBinario());
+        }
 
         return retorno;
     }

@@ -1,5 +1,8 @@
 package es.gob.ad.gestdoc.archive.indexacion.web.controller.buscador;
 
+import static org.hamcrest.Matchers.containsString;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import es.gob.ad.gestdoc.archive.ArchiveTestSupport;
@@ -9,24 +12,43 @@ import org.junit.Test;
 import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockHttpSession;
 
+/**
+ * The Buscador finds an ingested expedient and its document by a word of their identifiers, narrows the hits by a
+ * facet, and a hit opens the expedient's read-only view.
+ */
 public class BuscadorControllerTest extends ArchiveTestSupport {
 
 	@Test
-	public void buscaPorPalabraYFaceta() throws Exception {
+	public void findsByWordNarrowsByFacetAndOpensHit() throws Exception {
+		String expediente = SampleExpedient.identificador("BUS0001");
+		String documento = expediente.replace("EXP", "DOC");
 		SampleExpedient.preingresarEIngresar(context, mvc(), port, "BUS0001");
 		MockHttpSession session = SampleExpedient.login(mvc());
-		es.gob.ad.gestdoc.archive.client.consumer.archiveelastic.ArchiveElasticConsumer c = context.getBean(es.gob.ad.gestdoc.archive.client.consumer.archiveelastic.ArchiveElasticConsumer.class);
-		com.fasterxml.jackson.databind.ObjectMapper m = new com.fasterxml.jackson.databind.ObjectMapper();
-		System.out.println("EXP " + m.writeValueAsString(c.expedienteBuscarPorExpedienteYCentro(SampleExpedient.identificador("BUS0001"), "ARCHIVO_PRUEBAS")));
-		System.out.println("DOC " + m.writeValueAsString(c.documentoBuscarPorExpedienteYCentro(SampleExpedient.identificador("BUS0001"), "ARCHIVO_PRUEBAS")));
-		System.out.println("HTML1 " + buscar(session, "{\"term\":\"BUS0001\"}"));
-		System.out.println("HTML2 " + buscar(session, "{\"term\":\"BUS0001\",\"filters\":{\"tipo\":[\"document\"]}}"));
-		System.out.println("HTML3 " + mvc().perform(post("/buscador/expediente").session(session).param("idExpediente", SampleExpedient.identificador("BUS0001"))
-				.param("idArchivo", SampleExpedient.ARCHIVO).param("stringBuscador", "{}")).andReturn().getResponse().getContentAsString());
+
+		// The document is shown once the end of the ingest indexes it with the expedient's new state.
+		String hits = "";
+		for (int i = 0; i < 60 && !hits.contains(documento); i++) {
+			Thread.sleep(500);
+			hits = buscar(session, "{\"term\":\"bus0001\"}");
+		}
+		assertThat(hits, containsString("value=\"" + documento + "\""));
+		assertThat(hits, containsString("Expediente " + expediente + " perteneciente al centro de archivo"));
+		assertThat(hits, containsString("name=\"filters.tipo[]\" value=\"document\""));
+
+		String expedientes = buscar(session, "{\"term\":\"bus0001\",\"filters\":{\"tipo\":[\"expedient\"]}}");
+		assertThat(expedientes, containsString("1-1 de 1 resultados"));
+		assertFalse(expedientes.contains(documento));
+
+		String vista = mvc().perform(post("/buscador/expediente").session(session).param("idExpediente", expediente)
+				.param("idArchivo", SampleExpedient.ARCHIVO).param("stringBuscador", "{\"term\":\"bus0001\"}")).andReturn()
+				.getResponse().getContentAsString();
+		assertThat(vista, containsString("<h1>Expediente " + expediente + "</h1>"));
+		assertThat(vista, containsString("Volver al buscador"));
+		assertFalse(vista.contains("Guardar metadatos"));
 	}
 
-	private String buscar(MockHttpSession session, String json) throws Exception {
-		return mvc().perform(post("/buscador/contenido?size=10").session(session).contentType(MediaType.APPLICATION_JSON).content(json))
-				.andReturn().getResponse().getContentAsString();
+	private String buscar(MockHttpSession session, String peticion) throws Exception {
+		return mvc().perform(post("/buscador/contenido?size=10").session(session).contentType(MediaType.APPLICATION_JSON)
+				.content(peticion)).andReturn().getResponse().getContentAsString();
 	}
 }
