@@ -402,16 +402,13 @@
 		});
 	}
 
-	var generador = {tamano: null, exp: []};
-
 	var alSubir = {
 		metadatosExpediente: function (el, nombres) {
 			return jsonData('/generarSIP/obtenerMetadatosExp', {idArchivo: qs('#idArchivoSip').value, expedientFileBase64: nombres[0]}).then(function (r) {
 				var div = qs('#metadatosExp');
 				div.innerHTML = '';
 				if (!avisar(el, r)) { return; }
-				generador.exp = r.datos.metadatosExp || [];
-				pintarMetadatos(div, 'Metadatos del expediente', 'exp_', generador.exp);
+				pintarMetadatos(div, 'Metadatos del expediente', 'exp_', r.datos.metadatosExp);
 				pintarMetadatos(div, 'Metadatos adicionales', 'expADI_', r.datos.metadatosAdicionalesExpOnline);
 			});
 		},
@@ -420,20 +417,12 @@
 			div.innerHTML = '';
 			return nombres.reduce(function (cadena, nombre, k) {
 				return cadena.then(function () {
-					var campo = generador.tamano && qs('#metadatosExp [data-metadato="' + generador.tamano + '"]');
-					return jsonData('/generarSIP/obtenerMetadatosDoc', {idArchivo: qs('#idArchivoSip').value, documentFileBase64: nombre,
-						expedientFileBase64: qs('#idFileExp').value, tamanoLogico: campo ? campo.value : ''}).then(function (r) {
+					/* Sin expedientFileBase64: la suma del tamaño lógico al expediente (getTamanoLogicoExp) busca en los
+					   metadatos del expediente un tamaño lógico que fillMetadatasExpFromEni descarta siempre por vacío. */
+					return jsonData('/generarSIP/obtenerMetadatosDoc', {idArchivo: qs('#idArchivoSip').value, documentFileBase64: nombre}).then(function (r) {
 						if (!avisar(el, r)) { return; }
 						pintarMetadatos(div, 'Documento ' + nombre, 'doc_' + k + '_', r.datos.metadatosDoc);
 						pintarMetadatos(div, 'Metadatos adicionales', 'docADI_' + k + '_', r.datos.metadatosAdicionalesDocOnline);
-						if (r.datos.metadatosExp) {
-							r.datos.metadatosExp.forEach(function (m, i) {
-								var antes = generador.exp[i], input = qs('#metadatosExp [name="exp_' + i + '-' + m.metadato.identificador + '"]');
-								if (!generador.tamano && antes && antes.valor !== m.valor && /^\d+$/.test(m.valor || '')) { generador.tamano = m.metadato.identificador; }
-								if (input && m.valor) { input.value = m.valor; }
-							});
-							generador.exp = r.datos.metadatosExp;
-						}
 					});
 				});
 			}, Promise.resolve());

@@ -5,14 +5,11 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import es.gob.ad.gestdoc.archive.ArchiveTestSupport;
+import es.gob.ad.gestdoc.archive.ModifiedSampleExpedient;
 import es.gob.ad.gestdoc.archive.SampleExpedient;
 import es.gob.ad.gestdoc.archive.services.business.expedient.ExpedientBusinessService;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -38,26 +35,16 @@ public class SerieDocArchiveJobTest extends ArchiveTestSupport {
 		mvc().perform(post("/gestion/clasificacion/crearSerie").session(session).param("archivo.identificador", SampleExpedient.ARCHIVO)
 				.param("identificador", SERIE).param("nombre", "Serie con eliminacion").param("identificadorClasificacion", "SJ")
 				.param("sufijoIdentificadorFuncional", "A").param("eemgdeVersion", "3").param("unidades[0].unidad.codigo", "E00000002")
-				.param("metadatos[0].metadato.identificador", "eEMGDE13.2.1.Calificacion.Dictamen.TipodeDictamen").param("metadatos[0].valor", "ET").param("metadatos[0].obligatorio", "OP")
+				.param("metadatos[0].metadato.identificador", "eEMGDE13.2.1.Calificacion.Dictamen.TipodeDictamen")
+				.param("metadatos[0].valor", "ET").param("metadatos[0].obligatorio", "OP")
 				.param("metadatos[1].metadato.identificador", "eEMGDE13.2.3.Calificacion.Dictamen.PlazoEjecucionAccionDictaminada")
 				.param("metadatos[1].valor", "0").param("metadatos[1].obligatorio", "OP"));
 
 		// The sample expedient, classified in this series and ended in 2024
-		String expediente = new String(SampleExpedient.fichero("expediente", "SERIEJOB1"), StandardCharsets.UTF_8)
-				.replace("SERIE_MUESTRA", SERIE).replace("<adic:metadatosAdicionales>", "<adic:metadatosAdicionales>"
-						+ "<enimeta:MetadatoAdicional nombre=\"eEMGDE4.2.Fechas.FechaFin\"><enimeta:valor xsi:type=\"xs:string\""
-						+ " xmlns:xs=\"http://www.w3.org/2001/XMLSchema\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\">"
-						+ "2024-03-05T09:00:00</enimeta:valor></enimeta:MetadatoAdicional>");
-		ByteArrayOutputStream sip = new ByteArrayOutputStream();
-		try (ZipOutputStream zip = new ZipOutputStream(sip)) {
-			zip.putNextEntry(new ZipEntry("expediente.xml"));
-			zip.write(expediente.getBytes(StandardCharsets.UTF_8));
-			zip.putNextEntry(new ZipEntry("documento.xml"));
-			zip.write(SampleExpedient.fichero("documento", "SERIEJOB1"));
-		}
-		SampleExpedient.preingresar(port, sip.toByteArray(), SampleExpedient.HASH);
 		String id = SampleExpedient.identificador("SERIEJOB1");
-		assertEquals("INGRESO", SampleExpedient.ingresar(context, mvc(), session, id).getEstado().getNombre());
+		assertEquals("INGRESO", ModifiedSampleExpedient.preingresarEIngresar(context, mvc(), port, "SERIEJOB1", xml -> ModifiedSampleExpedient
+				.metadatoAdicional("eEMGDE4.2.Fechas.FechaFin", "2024-03-05T09:00:00").apply(xml.replace("SERIE_MUESTRA", SERIE)))
+				.getEstado().getNombre());
 
 		mvc().perform(post("/services/rest/admin/ejecutarJobSerieDocumental").param("identificadorSerieDocumental", SERIE)
 				.param("identificadorArchivo", SampleExpedient.ARCHIVO).param("eemgdeVersion", "3")

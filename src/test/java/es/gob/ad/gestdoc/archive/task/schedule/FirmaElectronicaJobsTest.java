@@ -7,19 +7,17 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import es.gob.ad.gestdoc.archive.ArchiveTestSupport;
+import es.gob.ad.gestdoc.archive.ModifiedSampleExpedient;
 import es.gob.ad.gestdoc.archive.SampleExpedient;
 import es.gob.ad.gestdoc.archive.model.objects.expedient.ExpedientObject;
 import es.gob.ad.gestdoc.archive.services.business.expedient.ExpedientBusinessService;
 
-import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.Collections;
 import java.util.Date;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import javax.sql.DataSource;
 import javax.xml.bind.DatatypeConverter;
@@ -37,7 +35,6 @@ import org.joda.time.LocalDateTime;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.mock.web.MockHttpSession;
 
 /**
  * The signature jobs, fired from the admin jobs API over an ingested expedient whose index carries a CAdES
@@ -93,21 +90,11 @@ public class FirmaElectronicaJobsTest extends ArchiveTestSupport {
 		String firma = DatatypeConverter.printBase64Binary(
 				cms.generate(new CMSProcessableByteArray(sufijo.getBytes(StandardCharsets.UTF_8)), true).getEncoded());
 
-		String expediente = new String(SampleExpedient.fichero("expediente", sufijo), StandardCharsets.UTF_8).replaceFirst(
+		SampleExpedient.crearSerie(context);
+		ExpedientObject ingresado = ModifiedSampleExpedient.preingresarEIngresar(context, mvc(), port, sufijo, xml -> xml.replaceFirst(
 				"(?s)<enifirma:TipoFirma>.*?</enifirma:ContenidoFirma>", "<enifirma:TipoFirma>TF05</enifirma:TipoFirma><enifirma:ContenidoFirma>"
 						+ "<enifirma:FirmaConCertificado><enifirma:FirmaBase64>" + firma + "</enifirma:FirmaBase64></enifirma:FirmaConCertificado>"
-						+ "</enifirma:ContenidoFirma>");
-		ByteArrayOutputStream sip = new ByteArrayOutputStream();
-		try (ZipOutputStream zip = new ZipOutputStream(sip)) {
-			zip.putNextEntry(new ZipEntry("expediente.xml"));
-			zip.write(expediente.getBytes(StandardCharsets.UTF_8));
-			zip.putNextEntry(new ZipEntry("documento.xml"));
-			zip.write(SampleExpedient.fichero("documento", sufijo));
-		}
-		SampleExpedient.crearSerie(context);
-		MockHttpSession session = SampleExpedient.login(mvc());
-		SampleExpedient.preingresar(port, sip.toByteArray(), SampleExpedient.HASH);
-		ExpedientObject ingresado = SampleExpedient.ingresar(context, mvc(), session, SampleExpedient.identificador(sufijo));
+						+ "</enifirma:ContenidoFirma>"));
 		assertEquals("INGRESO", ingresado.getEstado().getNombre());
 		return ingresado;
 	}

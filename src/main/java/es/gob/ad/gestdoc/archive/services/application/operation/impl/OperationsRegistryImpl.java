@@ -11,6 +11,7 @@ import es.gob.ad.gestdoc.archive.services.application.operation.OperationParamet
 import es.gob.ad.gestdoc.archive.services.application.operation.OperationsRegistry;
 import es.gob.ad.gestdoc.archive.services.application.sip.eark.ArchiveSimpleEarkSipBuilder;
 import es.gob.ad.gestdoc.archive.services.application.sip.eark.EarkSipGenerationException;
+import es.gob.ad.gestdoc.archive.services.application.sip.eark.EarkSipPreservationMetadataGeneratorImpl;
 import es.gob.ad.gestdoc.archive.services.application.sip.eark.SimpleEarkSip;
 import es.gob.ad.gestdoc.archive.services.business.dictionaries.ConfigurationDictionaries;
 import es.gob.ad.gestdoc.archive.services.exception.ServiceException;
@@ -52,6 +53,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.beans.factory.config.AutowireCapableBeanFactory;
 import org.springframework.stereotype.Service;
 import org.w3c.dom.DOMException;
 import org.w3c.dom.Document;
@@ -114,6 +116,10 @@ public class OperationsRegistryImpl implements OperationsRegistry {
 	@Qualifier("viewDocumentContentTrazOperationBusinessService")
 	@Autowired
 	Operation viewDocumentContentTrazOperationBusinessService;
+
+	/** Inyecta el FileSupport en el generador de metadatos de preservacion del SIP E-ARK. */
+	@Autowired
+	AutowireCapableBeanFactory beanFactory;
 
 	/**
 	 * Propiedad para restringir el acceso a DTD externos (proteccion XXE).
@@ -242,9 +248,12 @@ public class OperationsRegistryImpl implements OperationsRegistry {
 	@Override
 	public SimpleEarkSip exportArchiveSipToEarkFormat(final ExpedientObject expedient, final ExpedientContent expedientContent, final Path tempFolder) throws EarkSipGenerationException {
 		// The NAS root path comes from the fixed archive properties, not from the expedient.
+		// The builder would create the preservation generator with new, without its FileSupport.
+		final EarkSipPreservationMetadataGeneratorImpl preservacion = new EarkSipPreservationMetadataGeneratorImpl(expedient, tempFolder, ArchiveProperties.NAS_ROOT_PATH);
+		beanFactory.autowireBean(preservacion);
 		return new ArchiveSimpleEarkSipBuilder(expedient) //
 				.withNasPath(ArchiveProperties.NAS_ROOT_PATH).withExpedientContent(expedientContent) //
-				.build(tempFolder);
+				.withSipPreservationMetadataGenerator(preservacion).build(tempFolder);
 	}
 
 	/**
@@ -293,13 +302,13 @@ public class OperationsRegistryImpl implements OperationsRegistry {
 				// NullPointerException. The caller wraps that as a ServiceException.
 				propiedades.load(input);
 
-				DocumentBuilderFactory builderFactory = DocumentBuilderFactory.newInstance();
+				// The JDK's own parser: Xerces, on the classpath for XmlUtils, rejects the JAXP access properties.
+				DocumentBuilderFactory builderFactory = DocumentBuilderFactory.newInstance("com.sun.org.apache.xerces.internal.jaxp.DocumentBuilderFactoryImpl", null);
 				DocumentBuilder builder = null;
 
-				// ANTIXLM
+				// ANTIXLM (a DocumentBuilderFactory knows no stylesheet property)
 				builderFactory.setAttribute(XML_ACESS_EXTERNAL_DTD, "");
 				builderFactory.setAttribute(XML_ACESS_EXTERNAL_SCHEMA, "");
-				builderFactory.setAttribute(XML_ACESS_EXTERNAL_STYLESHEET, "");
 
 				builder = builderFactory.newDocumentBuilder();
 				// A file that cannot be read or parsed stops the loop. Files already written stay

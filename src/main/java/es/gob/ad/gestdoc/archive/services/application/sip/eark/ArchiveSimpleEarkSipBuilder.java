@@ -62,6 +62,11 @@ public class ArchiveSimpleEarkSipBuilder {
         return this;
     }
 
+    public ArchiveSimpleEarkSipBuilder withSipPreservationMetadataGenerator(EarkSipPreservationMetadataGenerator value){
+        sipPreservationMetadataGenerator = value;
+        return this;
+    }
+
     public ArchiveSimpleEarkSipBuilder withSipSchemasGenerator(EarkSipSchemasGenerator value){
         sipSchemasGenerator = value;
         return this;

@@ -47,9 +47,11 @@ public class EarkSipPreservationMetadataGeneratorImpl implements EarkSipPreserva
             this.associatedExpedient.getIdentificadorArchivo(),
             this.associatedExpedient.getIdentificador()));
 
-        // Extracts the stored original SIP into tempFolder. The returned path is the base for
-        // every metadata file below.
-        Path orginalSip=fileSupport.extractOriginalSip(this.associatedExpedient, this.nasPath, tempFolder.toFile());
+        // Extracts the stored original SIP into tempFolder. An AIP v2 expedient keeps none: its
+        // stored directory holds the same "<id>.xml" files. The path is the base for every
+        // metadata file below.
+        Path orginalSip = "2".equals(associatedExpedient.getAipVersion()) ? Paths.get(fileSupport.buildExpedientNasDirPath(associatedExpedient))
+            : fileSupport.extractOriginalSip(this.associatedExpedient, this.nasPath, tempFolder.toFile());
 
         List<IPMetadata> metadata = new ArrayList<>();
 
