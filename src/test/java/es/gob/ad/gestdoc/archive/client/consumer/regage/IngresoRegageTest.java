@@ -2,6 +2,8 @@ package es.gob.ad.gestdoc.archive.client.consumer.regage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
 import es.gob.ad.gestdoc.archive.ArchiveTestSupport;
 import es.gob.ad.gestdoc.archive.SampleExpedient;
@@ -13,12 +15,15 @@ import es.gob.ad.gestdoc.archive.services.business.actas.ActaBusinessService;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
+import org.hamcrest.Matchers;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.MediaType;
 import org.springframework.test.context.TestPropertySource;
 
 /**
  * With servicio.registro=REGAGE, the ingest registers its acta through RegageConsumer (WS-Security signature) at
- * the REGAGE stand-in, and the acta keeps the REGAGE number and the receipt built from the entry.
+ * the REGAGE stand-in: the acta keeps the REGAGE number and the receipt built from the entry, and the inbox's
+ * list of actas shows the number.
  */
 @TestPropertySource(properties = "servicio.registro=REGAGE")
 public class IngresoRegageTest extends ArchiveTestSupport {
@@ -34,5 +39,8 @@ public class IngresoRegageTest extends ArchiveTestSupport {
 		ActaObject acta = actas.findLastByIdExpedienteAndTipoActa(expediente.getId(), EnumTipoActa.INGRESO);
 		assertTrue(acta.getNumRegistro(), acta.getNumRegistro().startsWith("REGAGE"));
 		assertTrue(new String(actas.getActaJustificanteFromNAS(acta.getId()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+		mvc().perform(post("/bandejaEntrada/actas").session(SampleExpedient.login(mvc())).contentType(MediaType.APPLICATION_JSON)
+				.content("{\"searchRequired\":true,\"identExpediente\":\"" + expediente.getIdentificador() + "\"}"))
+				.andExpect(content().string(Matchers.containsString(acta.getNumRegistro())));
 	}
 }
