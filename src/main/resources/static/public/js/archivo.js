@@ -182,7 +182,7 @@
 			mensaje(res, error && error.level !== undefined ? error : 'Error ' + r.estado + (error ? ': ' + error : ''));
 			return;
 		}
-		if (destino) { qs(destino).innerHTML = r.json ? aHtml(d) : d; return; }
+		if (destino) { qs(destino).innerHTML = r.json ? aHtml(d) : d; conservar(f); return; }
 		if (atributo(b, f, 'vistaPrevia')) {
 			var marco = qs(atributo(b, f, 'vistaPrevia'));
 			marco.src = 'data:application/pdf;base64,' + String(d).trim();
@@ -212,6 +212,18 @@
 		}
 		if (m) { mensaje(res, m); }
 		if (m && m.level === 1) { recargar(atributo(b, f, 'recargar')); }
+	}
+
+	/* form[data-conservar] pintado de nuevo con la respuesta: conserva el texto y las casillas marcadas que el
+	   servidor no devuelve (el término y las categorías elegidas del buscador). */
+	function conservar(f) {
+		var nuevo = f.hasAttribute('data-conservar') && document.getElementById(f.id);
+		if (!nuevo || nuevo === f) { return; }
+		qsa('[name]', f).forEach(function (el) {
+			qsa('[name="' + el.name + '"]', nuevo).forEach(function (n) {
+				if (n.type === 'checkbox') { n.checked = n.checked || (el.checked && n.value === el.value); } else if (n.type === 'text') { n.value = el.value; }
+			});
+		});
 	}
 
 	/* Texto de una respuesta de error: el mensaje de la página de error o el texto sin etiquetas. */
@@ -315,6 +327,21 @@
 			var json = JSON.stringify(aObjeto(f));
 			b.formAction = b.dataset.filtroPrevio + '&filtroPrevio=' + encodeURIComponent(btoa(unescape(encodeURIComponent(json))));
 		}
+	}, true);
+
+	/* Vuelta al buscador desde un resultado: su estado (BuscadorBean en JSON: término, categorías, búsqueda y página)
+	   en el campo [data-estado-buscador="página,tamaño"], que POST /buscador vuelve a buscar. */
+	document.addEventListener('submit', function (e) {
+		var campo = qs('[data-estado-buscador]', e.target), f = qs('#formBuscador'), categorias = {}, elegidas = {};
+		if (!campo || !f) { return; }
+		qsa('input[type=checkbox][name^="filters."]', f).forEach(function (c) {
+			var k = c.name.slice(8, -2);
+			(categorias[k] = categorias[k] || []).push(c.value);
+			if (c.checked) { (elegidas[k] = elegidas[k] || []).push(c.value); }
+		});
+		var pagina = campo.dataset.estadoBuscador.split(',');
+		campo.value = JSON.stringify({termino: f.term.value, categorias: categorias, categoriasSeleccionadas: elegidas,
+			filtroPrevio: aObjeto(f), requestPageNumber: pagina[0], requestPageSize: pagina[1]});
 	}, true);
 
 	/* Filtro avanzado por un metadato ([data-filtro-metadato] y [data-filtro-valor]) como JSON de

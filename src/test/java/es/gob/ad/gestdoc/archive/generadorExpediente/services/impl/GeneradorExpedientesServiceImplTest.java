@@ -1,7 +1,6 @@
 package es.gob.ad.gestdoc.archive.generadorExpediente.services.impl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import es.gob.ad.gestdoc.archive.ArchiveTestSupport;
 import es.gob.ad.gestdoc.archive.generadorExpediente.model.objects.GeneradorExpedienteObject;
@@ -101,6 +100,8 @@ public class GeneradorExpedientesServiceImplTest extends ArchiveTestSupport {
 		expediente = generadorExpedienteBusinessService.findById(expediente.getId());
 		assertEquals(expediente.getDetalleError(), GeneradorConstants.ESTADO_FINALIZADO, expediente.getEstadoPreingreso().getId());
 		assertEquals(GeneradorConstants.ESTADO_FINALIZADO, generadorProcesoBusinessService.findById(proceso.getId()).getEstado().getId());
-		assertNotNull(expedientBusinessService.findByIdentificadorAndArchivo(expediente.getIdentificador(), "ARCHIVO_PRUEBAS"));
+		// The generated ENI carries its additional metadata as text: the archive reads the folder name as natural name
+		assertEquals("Licencia", expedientBusinessService.findByIdentificadorAndArchivo(expediente.getIdentificador(), "ARCHIVO_PRUEBAS")
+				.getNombreNatural());
 	}
 }

@@ -1,6 +1,7 @@
 package es.gob.ad.gestdoc.archive.web.controller.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestBuilders.formLogin;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
@@ -33,6 +34,9 @@ public class AdministrationUserControllerTest extends ArchiveTestSupport {
 		assertEquals(1, message(mvc.perform(newUser(session))).getLevel());
 		assertEquals(4, message(mvc.perform(newUser(session))).getLevel());
 
+		// The users list edits the user by its NIF
+		assertTrue(mvc.perform(post("/administracion/listaUsuariosGestor").session(session)).andReturn().getResponse()
+				.getContentAsString().contains("name=\"nifUsuario\" value=\"00000001R\""));
 		Map<String, Object> model = mvc.perform(post("/administracion/usuario/editar").session(session)
 				.param("nifUsuario", "00000001R")).andReturn().getModelAndView().getModel();
 		UserObject user = (UserObject) model.get("usuario");

@@ -23,6 +23,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Properties;
 
+import javax.xml.XMLConstants;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
 import javax.xml.datatype.DatatypeConfigurationException;
@@ -88,6 +89,9 @@ final class EniXml {
 					elemento.setAttribute("tipo", metadato.getTipo());
 				}
 				Element valor = xml.createElementNS(NS_ADICIONALES, PREFIJO_ADICIONALES + ":valor");
+				// Valor de tipo xsd:string, que el archivo lee como texto.
+				valor.setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:xsd", XMLConstants.W3C_XML_SCHEMA_NS_URI);
+				valor.setAttributeNS(XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI, "xsi:type", "xsd:string");
 				valor.setTextContent(metadato.getValor());
 				elemento.appendChild(valor);
 				adicionales.appendChild(elemento);

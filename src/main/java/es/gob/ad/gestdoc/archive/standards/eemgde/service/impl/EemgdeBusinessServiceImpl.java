@@ -91,7 +91,10 @@ public class EemgdeBusinessServiceImpl implements EemgdeBusinessService {
 	@Override
 	public MetadataObject getParentMetadata(MetadataObject metadato) throws ServiceException {
 		logger.debug("Inicio getParentMetadata");
-		// El identificador del padre es el del metadato sin su último segmento
+		// El identificador del padre es el del metadato sin su último segmento; sin segmentos no tiene padre
+		if (metadato.getIdentificador().lastIndexOf('.') < 0) {
+			return null;
+		}
 		final String parent = metadato.getIdentificador().substring(0, metadato.getIdentificador().lastIndexOf('.'));
 		return MetadataConverter.metadataToModel(parent);
 	}

@@ -14,7 +14,7 @@ import org.springframework.mock.web.MockHttpSession;
 
 /**
  * The Buscador finds an ingested expedient and its document by a word of their identifiers, narrows the hits by a
- * facet, and a hit opens the expedient's read-only view.
+ * facet, pages them, and a hit opens the expedient's read-only view.
  */
 public class BuscadorControllerTest extends ArchiveTestSupport {
 
@@ -38,6 +38,13 @@ public class BuscadorControllerTest extends ArchiveTestSupport {
 		String expedientes = buscar(session, "{\"term\":\"bus0001\",\"filters\":{\"tipo\":[\"expedient\"]}}");
 		assertThat(expedientes, containsString("1-1 de 1 resultados"));
 		assertFalse(expedientes.contains(documento));
+
+		// The next page is the search posted again with the page number, as the button of the first page does
+		assertThat(mvc().perform(post("/buscador/contenido?size=1").session(session).contentType(MediaType.APPLICATION_JSON)
+				.content("{\"term\":\"bus0001\"}")).andReturn().getResponse().getContentAsString(),
+				containsString("formaction=\"/buscador/paginar/resultado?page=1"));
+		assertThat(mvc().perform(post("/buscador/paginar/resultado?page=1&size=1").session(session).contentType(MediaType.APPLICATION_JSON)
+				.content("{\"term\":\"bus0001\"}")).andReturn().getResponse().getContentAsString(), containsString("Página 2 de 2"));
 
 		String vista = mvc().perform(post("/buscador/expediente").session(session).param("idExpediente", expediente)
 				.param("idArchivo", SampleExpedient.ARCHIVO).param("stringBuscador", "{\"term\":\"bus0001\"}")).andReturn()
