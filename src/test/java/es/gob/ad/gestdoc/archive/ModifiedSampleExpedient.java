@@ -10,7 +10,10 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import org.springframework.context.ApplicationContext;
+import org.springframework.mock.web.MockHttpSession;
 import org.springframework.test.web.servlet.MockMvc;
+
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
  * The sample expedient of {@link SampleExpedient} with a change made to its ENI expedient and document XML (another
@@ -44,6 +47,15 @@ public final class ModifiedSampleExpedient {
 	/** Pre-ingests and ingests the sample expedient with this suffix, its expedient and document changed. */
 	public static ExpedientObject preingresarEIngresar(ApplicationContext context, MockMvc mvc, int port, String sufijo,
 			UnaryOperator<String> cambio, UnaryOperator<String> cambioDocumento) throws Exception {
+		WSSIPResponse respuesta = SampleExpedient.preingresar(port, sip(sufijo, cambio, cambioDocumento), SampleExpedient.HASH);
+		if (respuesta.getErrores() != null && !respuesta.getErrores().getError().isEmpty()) {
+			throw new IllegalStateException("Preingreso rechazado: " + respuesta.getErrores().getError().get(0).getDescripcion());
+		}
+		return SampleExpedient.ingresar(context, mvc, SampleExpedient.login(mvc), SampleExpedient.identificador(sufijo));
+	}
+
+	/** @return the SIP of the sample expedient with this suffix, its expedient and document changed. */
+	public static byte[] sip(String sufijo, UnaryOperator<String> cambio, UnaryOperator<String> cambioDocumento) throws Exception {
 		ByteArrayOutputStream sip = new ByteArrayOutputStream();
 		try (ZipOutputStream zip = new ZipOutputStream(sip)) {
 			zip.putNextEntry(new ZipEntry("expediente.xml"));
@@ -53,10 +65,37 @@ public final class ModifiedSampleExpedient {
 			zip.write(cambioDocumento.apply(new String(SampleExpedient.fichero("documento", sufijo), StandardCharsets.UTF_8))
 					.getBytes(StandardCharsets.UTF_8));
 		}
-		WSSIPResponse respuesta = SampleExpedient.preingresar(port, sip.toByteArray(), SampleExpedient.HASH);
-		if (respuesta.getErrores() != null && !respuesta.getErrores().getError().isEmpty()) {
-			throw new IllegalStateException("Preingreso rechazado: " + respuesta.getErrores().getError().get(0).getDescripcion());
+		return sip.toByteArray();
+	}
+
+	/**
+	 * Creates on the classification screen a series (and a level of the same code) whose dictamen has no term,
+	 * ingests into it the sample expedient with this suffix, ended in 2024, and fires the series' daily job
+	 * through REST as the scheduler does.
+	 * @param dictamen "ET" (total elimination) or "EP" (partial elimination)
+	 * @return the expedient's state once the job has moved it, or after a minute
+	 */
+	public static String pendienteDeEliminar(ApplicationContext context, MockMvc mvc, int port, String serie, String dictamen,
+			String sufijo) throws Exception {
+		MockHttpSession session = SampleExpedient.login(mvc);
+		mvc.perform(post("/gestion/clasificacion/crearNivel").session(session).param("archivo.identificador", SampleExpedient.ARCHIVO)
+				.param("clasificacion.identificador", serie).param("clasificacion.nombre", "Nivel " + serie));
+		mvc.perform(post("/gestion/clasificacion/crearSerie").session(session).param("archivo.identificador", SampleExpedient.ARCHIVO)
+				.param("identificador", serie).param("nombre", "Serie " + serie).param("identificadorClasificacion", serie)
+				.param("sufijoIdentificadorFuncional", "A").param("eemgdeVersion", "3").param("unidades[0].unidad.codigo", "E00000002")
+				.param("metadatos[0].metadato.identificador", "eEMGDE13.2.1.Calificacion.Dictamen.TipodeDictamen")
+				.param("metadatos[0].valor", dictamen).param("metadatos[0].obligatorio", "OP")
+				.param("metadatos[1].metadato.identificador", "eEMGDE13.2.3.Calificacion.Dictamen.PlazoEjecucionAccionDictaminada")
+				.param("metadatos[1].valor", "0").param("metadatos[1].obligatorio", "OP"));
+		String estado = preingresarEIngresar(context, mvc, port, sufijo, xml -> metadatoAdicional("eEMGDE4.2.Fechas.FechaFin",
+				"2024-03-05T09:00:00").apply(xml.replace(SampleExpedient.SERIE, serie))).getEstado().getNombre();
+		if (!"INGRESO".equals(estado)) {
+			return estado;
 		}
-		return SampleExpedient.ingresar(context, mvc, SampleExpedient.login(mvc), SampleExpedient.identificador(sufijo));
+		mvc.perform(post("/services/rest/admin/ejecutarJobSerieDocumental").param("identificadorSerieDocumental", serie)
+				.param("identificadorArchivo", SampleExpedient.ARCHIVO).param("eemgdeVersion", "3")
+				.header("credential.idaplicacion", "ADMIN_REST").header("credential.password", "archive"));
+		return SampleExpedient.esperar(context, SampleExpedient.identificador(sufijo), e -> "INGRESO".equals(e.getEstado().getNombre()))
+				.getEstado().getNombre();
 	}
 }

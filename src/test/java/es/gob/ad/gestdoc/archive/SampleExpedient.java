@@ -162,7 +162,7 @@ public final class SampleExpedient {
 	}
 
 	/** Reads the expedient every half second, for up to a minute, while the condition holds. */
-	private static ExpedientObject esperar(ApplicationContext context, String identificador,
+	public static ExpedientObject esperar(ApplicationContext context, String identificador,
 			Predicate<ExpedientObject> mientras) throws Exception {
 		ExpedientBusinessService expedientes = context.getBean(ExpedientBusinessService.class);
 		ExpedientObject expediente = null;

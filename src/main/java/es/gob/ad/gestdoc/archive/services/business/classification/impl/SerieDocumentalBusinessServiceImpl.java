@@ -1107,21 +1107,21 @@ public class SerieDocumentalBusinessServiceImpl implements SerieDocumentalBusine
 		boolean fillCondicionesAccesoReutilizacion = false;
 		// First pass. "Libre" enables the access and reuse conditions. "Parcialmente restringido"
 		// or "Restringido" enables the limitation code and the legal cause. Matching is exact and
-		// case-sensitive, and any other access type enables none of the three.
+		// case-sensitive, and any other access type, or none, enables none of the three.
 		for (int i = 0; i < serie.getMetadatos().size(); i++) {
 			if (METADATA_REUTILIZACION_TIPO_ACCESO.equals(serie.getMetadatos().get(i).getMetadato().getIdentificador())
-					&& serie.getMetadatos().get(i).getValor().equals(METADATA_REUTILIZACION_TIPO_ACCESO_LIBRE_VALUE)) {
+					&& METADATA_REUTILIZACION_TIPO_ACCESO_LIBRE_VALUE.equals(serie.getMetadatos().get(i).getValor())) {
 				fillCondicionesAccesoReutilizacion = true;
 			} else if (METADATA_REUTILIZACION_TIPO_ACCESO
 					.equals(serie.getMetadatos().get(i).getMetadato().getIdentificador())
-					&& serie.getMetadatos().get(i).getValor()
-							.equals(METADATA_REUTILIZACION_TIPO_ACCESO_PARCIAL_RESTRINGIDO_VALUE)) {
+					&& METADATA_REUTILIZACION_TIPO_ACCESO_PARCIAL_RESTRINGIDO_VALUE
+							.equals(serie.getMetadatos().get(i).getValor())) {
 				fillCodigoCausaLimitacion = true;
 				fillCausaLegalLimitacion = true;
 			} else if (METADATA_REUTILIZACION_TIPO_ACCESO
 					.equals(serie.getMetadatos().get(i).getMetadato().getIdentificador())
-					&& serie.getMetadatos().get(i).getValor()
-							.equals(METADATA_REUTILIZACION_TIPO_ACCESO_RESTRINGIDO_VALUE)) {
+					&& METADATA_REUTILIZACION_TIPO_ACCESO_RESTRINGIDO_VALUE
+							.equals(serie.getMetadatos().get(i).getValor())) {
 				fillCodigoCausaLimitacion = true;
 				fillCausaLegalLimitacion = true;
 			}
