@@ -55,6 +55,9 @@ public class DatabaseConfig {
 	@Value("${jpa.database}")
 	private String jpaDatabase;
 
+	@Value("${jpa.interceptor}")
+	private String jpaInterceptor;
+
 	/**
 	 * Crea el transaction manager de la base de datos principal.
 	 * @return el transaction manager.
@@ -92,6 +95,7 @@ public class DatabaseConfig {
 		factoryBean.setJpaVendorAdapter(jpaVendorAdapter());
 		factoryBean.setPackagesToScan("es.gob.ad.gestdoc.archive");
 		factoryBean.setPersistenceUnitName("default");
+		factoryBean.getJpaPropertyMap().put("hibernate.ejb.interceptor", this.jpaInterceptor);
 		factoryBean.afterPropertiesSet();
 		return factoryBean;
 	}

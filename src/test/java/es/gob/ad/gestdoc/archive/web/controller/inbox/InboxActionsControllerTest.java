@@ -8,6 +8,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.header;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
 import es.gob.ad.gestdoc.archive.ArchiveTestSupport;
@@ -15,13 +16,17 @@ import es.gob.ad.gestdoc.archive.ModifiedSampleExpedient;
 import es.gob.ad.gestdoc.archive.SampleExpedient;
 import es.gob.ad.gestdoc.archive.model.objects.expedient.ExpedientObject;
 import es.gob.ad.gestdoc.archive.services.business.expedient.ExpedientBusinessService;
+import es.gob.ad.gestdoc.archive.util.storage.FileSupport;
 
 import java.util.Collections;
 import java.util.List;
 
+import javax.sql.DataSource;
+
 import org.hamcrest.Matchers;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockHttpSession;
 
 /**
@@ -32,6 +37,12 @@ public class InboxActionsControllerTest extends ArchiveTestSupport {
 
 	@Autowired
 	private ExpedientBusinessService expedientes;
+
+	@Autowired
+	private FileSupport fileSupport;
+
+	@Autowired
+	private DataSource dataSource;
 
 	@Test
 	public void rechazarBorraElPreingreso() throws Exception {
@@ -80,7 +91,7 @@ public class InboxActionsControllerTest extends ArchiveTestSupport {
 	}
 
 	@Test
-	public void devolverDescargaElPaqueteYDejaElExpedienteDevuelto() throws Exception {
+	public void devolverDescargaElPaqueteYLaLimpiezaBorraSuRespaldoPasadoElPlazo() throws Exception {
 		ExpedientObject expediente = SampleExpedient.preingresarEIngresar(context, mvc(), port, "DEVOL0001");
 		MockHttpSession session = SampleExpedient.login(mvc());
 		Object idExpediente = mvc().perform(get("/bandejaEntrada/confirmarDevolucion").session(session)
@@ -88,7 +99,15 @@ public class InboxActionsControllerTest extends ArchiveTestSupport {
 				.andReturn().getModelAndView().getModel().get("idExpediente");
 		mvc().perform(post("/bandejaEntrada/confirmarDevolucion").session(session).param("idExpediente", idExpediente.toString()))
 				.andExpect(header().string("Content-Disposition", Matchers.containsString(".zip")));
-		assertEquals("DEVUELTO", expediente(expediente.getIdentificador()).getEstado().getNombre());
+		ExpedientObject devuelto = expediente(expediente.getIdentificador());
+		assertEquals("DEVUELTO", devuelto.getEstado().getNombre());
+		assertTrue(fileSupport.existsBackupReturnedExpedient(devuelto));
+		// Returned 33 days ago: inside the cleanup window (between 37 and 30 days ago, config/scheduler.properties)
+		new JdbcTemplate(dataSource).update("UPDATE EARCH_EXPEDIENTE SET F_DEVOLUCION = SYSDATE - 33 WHERE ID = ?", devuelto.getId());
+		mvc().perform(post("/services/rest/admin/ejecutarJobLimpiezaBackupsExpedientesDevueltos")
+				.header("credential.idaplicacion", "ADMIN_REST").header("credential.password", "archive"))
+				.andExpect(status().isOk());
+		assertFalse(fileSupport.existsBackupReturnedExpedient(devuelto));
 	}
 
 	@Test
